@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: every module's mapper in the build, with the library mappers they depend on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.elranix.lib_base.DataBinderMapperImpl());
+    addMapper(new com.elranix.module_login.DataBinderMapperImpl());
+  }
+}

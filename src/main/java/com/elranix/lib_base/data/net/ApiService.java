@@ -1,0 +1,36 @@
+package com.elranix.lib_base.data.net;
+
+import com.elranix.lib_base.data.bean.UserBean;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * The app's API. A successful login sets the session cookie that the calls needing a user send.
+ */
+public interface ApiService {
+  @FormUrlEncoded
+  @POST("user/login")
+  Call<ApiResponse<UserBean>> login(@Field("username") String username, @Field("password") String password);
+
+  @FormUrlEncoded
+  @POST("user/register")
+  Call<ApiResponse<UserBean>> register(@Field("username") String username,
+      @Field("password") String password, @Field("repassword") String repassword);
+
+  @GET("user/logout")
+  Call<ApiResponse<Object>> logout();
+
+  /** date as yyyy-MM-dd. */
+  @FormUrlEncoded
+  @POST("todo/add")
+  Call<ApiResponse<Object>> addTodo(@Field("title") String title, @Field("content") String content,
+      @Field("date") String date);
+
+  @FormUrlEncoded
+  @POST("share/add")
+  Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+}
