@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that
 // answers the app's API from its own state, seeded from seed.json beside it. Every answer is
-// computed from that state: users, their sessions, and what each API group below keeps.
+// computed from that state: users, their sessions, and what each API group below keeps. Each
+// group (UserApi, ArticleApi, ...) keeps its part of the state and registers its routes.
 // Answers are {"errorCode": 0, "errorMsg": "", "data": ...}; errorCode -1001 means "log in first".
 // Start it with start(0) (any free port) and point the app at url() through the system property
 // api.base.url.
@@ -31,6 +32,7 @@ public class ApiServer {
   final Gson gson = new Gson();
   final JsonObject seed;
   final UserApi users;
+  final ArticleApi articles;
   private final HttpServer server;
   private final Map<String, Route> routes = new HashMap<>();
   private final Map<String, Integer> sessions = new HashMap<>();
@@ -40,8 +42,10 @@ public class ApiServer {
       seed = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
     }
     users = new UserApi(this);
+    articles = new ArticleApi(this);
     new TodoApi(this);
     new ShareApi(this);
+    new WebsiteApi(this);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

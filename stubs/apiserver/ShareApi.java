@@ -1,20 +1,9 @@
-// Part of the API server stand-in (see ApiServer): the articles users share.
+// Part of the API server stand-in (see ApiServer): the articles users share, kept among all
+// articles (ArticleApi) with their sharer and newest first.
 package apiserver;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class ShareApi {
-  static class Share {
-    int id;
-    int userId;
-    String shareUser;
-    String title;
-    String link;
-  }
-
-  final List<Share> all = new ArrayList<>();
-  private int nextId = 1;
+  private static final int SHARE_CHAPTER = 401;
 
   ShareApi(ApiServer server) {
     server.route("share/add", request -> {
@@ -24,13 +13,15 @@ class ShareApi {
       if (title.isEmpty() || link.isEmpty()) {
         throw new ApiServer.ApiError("标题和链接不能为空");
       }
-      Share share = new Share();
-      share.id = nextId++;
-      share.userId = userId;
-      share.shareUser = server.users.byId(userId).publicName;
-      share.title = title;
-      share.link = link;
-      all.add(0, share);
+      ArticleApi.Article article = new ArticleApi.Article();
+      article.id = server.articles.all.stream().mapToInt(a -> a.id).max().orElse(0) + 1;
+      article.userId = userId;
+      article.shareUser = server.users.byId(userId).publicName;
+      article.title = title;
+      article.link = link;
+      article.chapterId = SHARE_CHAPTER;
+      article.publishTime = System.currentTimeMillis();
+      server.articles.all.add(0, article);
       return null;
     });
   }

@@ -24,6 +24,20 @@ public interface ApiService {
   @GET("user/logout")
   Call<ApiResponse<Object>> logout();
 
+  /** Collects the article with this id for the logged-in user. */
+  @POST("article/collect")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> collect(@Field("id") int id);
+
+  @POST("article/uncollect")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> uncollect(@Field("id") int id);
+
+  /** Collects a page that is not an article. */
+  @POST("website/add")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> collectWebsite(@Field("name") String name, @Field("link") String link);
+
   /** date as yyyy-MM-dd. */
   @FormUrlEncoded
   @POST("todo/add")

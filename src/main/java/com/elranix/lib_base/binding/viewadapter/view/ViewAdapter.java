@@ -38,6 +38,21 @@ public class ViewAdapter {
     });
   }
 
+  /** A long press runs the command and is consumed. */
+  public static void onLongClickCommand(View view, final BindingCommand longClickCommand) {
+    view.setOnLongClickListener(v -> {
+      if (longClickCommand != null) {
+        longClickCommand.execute();
+      }
+      return true;
+    });
+  }
+
+  /** Shown when true, gone when false. */
+  public static void isVisible(View view, boolean visible) {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
   /** Hands the new focus state to the command. */
   @SuppressWarnings("unchecked")
   public static void onFocusChangeCommand(View view, final BindingCommand onFocusChangeCommand) {
