@@ -394,7 +394,8 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
 
 
 
-      // The click finishes whatever canGoBackFlag is. The flag only chooses the icon.
+      // The click calls finish() whatever canGoBackFlag is; the model steps back in the page
+      // while it can.
       viewModel.finish();
     }
   }

@@ -47,4 +47,10 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("share/add")
   Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+
+  // module_web
+  /** Un-collects a website by the id that website/add answered. */
+  @POST("website/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> uncollectWebsite(@Field("id") int id);
 }
