@@ -151,7 +151,7 @@ public class SearchRecChildBindingImpl extends SearchRecChildBinding {
             ViewAdapter.isVisible(this.mboundView2, clearVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Bound only on adapter change. The command always gets false as its argument.
+            // Bound only on adapter change. false turns off the click throttle; the command gets no argument.
             ViewAdapter.onClickCommand(this.mboundView2, adapterOnClearClick, false);
         }
         // Title text changes on bit 0 or invalidate-all; an adapter change leaves it.

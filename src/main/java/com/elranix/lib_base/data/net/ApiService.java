@@ -47,4 +47,14 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("share/add")
   Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+
+  // module_search
+  @GET("hotkey/json")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.HotKeyBean>>> hotKeys();
+
+  /** Page number page (from 0) of the articles whose titles hold k. */
+  @FormUrlEncoded
+  @POST("article/query")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.SearchDataBean>> search(@Field("page") int page,
+      @Field("k") String k);
 }
