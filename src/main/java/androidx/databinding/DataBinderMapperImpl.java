@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elranix.lib_base.DataBinderMapperImpl());
     addMapper(new com.elranix.module_login.DataBinderMapperImpl());
     addMapper(new com.elranix.module_web.DataBinderMapperImpl());
+    addMapper(new com.elranix.module_search.DataBinderMapperImpl());
   }
 }

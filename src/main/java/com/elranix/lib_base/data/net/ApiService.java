@@ -53,4 +53,14 @@ public interface ApiService {
   @POST("website/delete")
   @FormUrlEncoded
   Call<ApiResponse<Object>> uncollectWebsite(@Field("id") int id);
+
+  // module_search
+  @GET("hotkey/json")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.HotKeyBean>>> hotKeys();
+
+  /** Page number page (from 0) of the articles whose titles hold k. */
+  @FormUrlEncoded
+  @POST("article/query")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.SearchDataBean>> search(@Field("page") int page,
+      @Field("k") String k);
 }
