@@ -47,4 +47,23 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("share/add")
   Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+
+  // module_square (names in full, so that this block is all it adds)
+  /** A page (from 0) of the articles users shared, newest first. */
+  @GET("share/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.SquareListBean>> squareList(
+      @retrofit2.http.Query("page") int page);
+
+  /** The knowledge tree: the top categories with their children. */
+  @GET("tree/list")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.SystemTreeBean>>> systemTree();
+
+  /** A page (from 0) of the articles of the category cid. */
+  @GET("tree/articles")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.SystemDetailBean>> systemArticles(
+      @retrofit2.http.Query("cid") int cid, @retrofit2.http.Query("page") int page);
+
+  /** The navigation groups with their links. */
+  @GET("navi/list")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.NavBean>>> navigation();
 }
