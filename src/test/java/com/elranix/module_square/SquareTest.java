@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -29,8 +30,6 @@ import com.elranix.module_square.adapter.SquareHomeAdapter;
 import com.elranix.module_square.databinding.SquareFragmentSquareBinding;
 import com.elranix.module_square.databinding.SquareItemHomeBinding;
 import com.elranix.testing.ServerRule;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;

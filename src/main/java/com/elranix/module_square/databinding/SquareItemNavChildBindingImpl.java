@@ -141,7 +141,6 @@ public class SquareItemNavChildBindingImpl extends SquareItemNavChildBinding {
             TextViewBindingAdapter.setText(this.tvLink, dataTitle);
         }
     }
-    // dirty flag
     /* flag mapping
         flag 0 (0x1L): adapter
         flag 1 (0x2L): data

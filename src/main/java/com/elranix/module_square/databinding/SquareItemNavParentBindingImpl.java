@@ -121,7 +121,6 @@ public class SquareItemNavParentBindingImpl extends SquareItemNavParentBinding {
             TextViewBindingAdapter.setText(this.mboundView1, dataName);
         }
     }
-    // dirty flag
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): null

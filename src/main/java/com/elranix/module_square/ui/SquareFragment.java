@@ -23,7 +23,12 @@ public class SquareFragment extends BaseFragment<SquareFragmentSquareBinding, Sq
     binding.ryCommon.setAdapter(adapter);
     viewModel.articles.observe(getViewLifecycleOwner(), adapter::setList);
     viewModel.scrollTopEvent.observe(getViewLifecycleOwner(), top -> binding.ryCommon.scrollToPosition(0));
-    viewModel.shareEvent.observe(getViewLifecycleOwner(),
-        share -> new ShareArticlePop(requireContext(), () -> viewModel.load(0)).show());
+    // Taken back once shown, so that a screen made again (the model outlives it) opens no pop.
+    viewModel.shareEvent.observe(getViewLifecycleOwner(), share -> {
+      if (share) {
+        viewModel.shareEvent.setValue(false);
+        new ShareArticlePop(requireContext(), () -> viewModel.load(0)).show();
+      }
+    });
   }
 }
