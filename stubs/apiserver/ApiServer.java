@@ -47,6 +47,7 @@ public class ApiServer {
     new ShareApi(this);
     new WebsiteApi(this);
     new SearchApi(this);
+    new SquareApi(this);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

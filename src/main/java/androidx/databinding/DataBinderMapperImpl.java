@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elranix.module_login.DataBinderMapperImpl());
     addMapper(new com.elranix.module_web.DataBinderMapperImpl());
     addMapper(new com.elranix.module_search.DataBinderMapperImpl());
+    addMapper(new com.elranix.module_square.DataBinderMapperImpl());
   }
 }
