@@ -46,6 +46,7 @@ public class ApiServer {
     new TodoApi(this);
     new ShareApi(this);
     new WebsiteApi(this);
+    new HomeApi(this);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

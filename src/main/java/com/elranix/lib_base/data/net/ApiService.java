@@ -47,4 +47,26 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("share/add")
   Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+
+  // module_main (names in full, so that the imports above stay as they are)
+  @GET("home/banner")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.BannerBean>>> banners();
+
+  /** The articles pinned above home's pages. */
+  @GET("home/top")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.HomeArticleBean.Data>>> topArticles();
+
+  /** Page number page (from 0) of home's articles, newest first. */
+  @GET("home/articles")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.HomeArticleBean>> homeArticles(
+      @retrofit2.http.Query("page") int page);
+
+  /** Page number page (from 0) of the projects, newest first. */
+  @GET("home/projects")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.ProjectBean>> projects(@retrofit2.http.Query("page") int page);
+
+  /** Page number page (from 0) of the projects in the category (chapter) cid. */
+  @GET("home/category")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.ProjectBean>> categoryProjects(
+      @retrofit2.http.Query("cid") int cid, @retrofit2.http.Query("page") int page);
 }
