@@ -48,6 +48,7 @@ public class ApiServer {
     new WebsiteApi(this);
     new SearchApi(this);
     new SquareApi(this);
+    new HomeApi(this);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elranix.module_web.DataBinderMapperImpl());
     addMapper(new com.elranix.module_search.DataBinderMapperImpl());
     addMapper(new com.elranix.module_square.DataBinderMapperImpl());
+    addMapper(new com.elranix.module_main.DataBinderMapperImpl());
   }
 }
