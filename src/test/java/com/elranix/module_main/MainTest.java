@@ -49,7 +49,7 @@ public class MainTest {
   public ServerRule serverRule = new ServerRule();
 
   @Test
-  public void aLoggedInStartLeadsToTheMainScreenWithHomeAsItsPage() throws Exception {
+  public void aLoggedInStartLeadsToTheMainScreenWhoseBarAndPagerStayInStep() throws Exception {
     Home.logIn("alice", "alice123");
     Robolectric.buildActivity(SplashActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -59,11 +59,15 @@ public class MainTest {
     shadowOf(Looper.getMainLooper()).idle();
     MainActivityMainBinding binding =
         DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-    assertEquals(1, binding.viewPager2.getAdapter().getItemCount());
     assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
     ArrayList<View> item = new ArrayList<>();
-    binding.bottomBar.findViewsWithText(item, "首页", View.FIND_VIEWS_WITH_TEXT);
-    assertEquals(1, item.size());
+    binding.bottomBar.findViewsWithText(item, "广场", View.FIND_VIEWS_WITH_TEXT);
+    ((View) item.get(0).getParent().getParent()).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, binding.viewPager2.getCurrentItem());
+    binding.viewPager2.setCurrentItem(0, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, binding.bottomBar.getCurrentSelectedPosition());
   }
 
   @Test
