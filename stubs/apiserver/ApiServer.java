@@ -46,6 +46,9 @@ public class ApiServer {
     new TodoApi(this);
     new ShareApi(this);
     new WebsiteApi(this);
+    // module_user
+    new CoinApi(this);
+    new AppApi(this);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elranix.lib_base.DataBinderMapperImpl());
     addMapper(new com.elranix.module_login.DataBinderMapperImpl());
+    addMapper(new com.elranix.module_user.DataBinderMapperImpl());
   }
 }

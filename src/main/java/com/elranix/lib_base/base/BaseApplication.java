@@ -26,5 +26,6 @@ public class BaseApplication extends Application {
   public void onCreate() {
     super.onCreate();
     sInstance = this;
+    com.elranix.lib_base.data.AppSettings.applyNightMode();
   }
 }

@@ -169,8 +169,8 @@ public class UserItemBrowseBindingImpl extends UserItemBrowseBinding {
                 }
 
 
-                // read DateFormatUtils.format((long) data.browseDate, "yyyy-MM-dd HH:mm:ss")
-                dataBrowseDateJavaLangStringYyyyMMDdHhMmSs = DateFormatUtils.format((long) dataBrowseDate, "yyyy-MM-dd HH:mm:ss");
+                // read DateFormatUtils.format(data.browseDate * 1000L, "yyyy-MM-dd HH:mm:ss") (seconds to milliseconds)
+                dataBrowseDateJavaLangStringYyyyMMDdHhMmSs = DateFormatUtils.format(dataBrowseDate * 1000L, "yyyy-MM-dd HH:mm:ss");
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

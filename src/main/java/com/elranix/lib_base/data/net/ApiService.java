@@ -47,4 +47,23 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("share/add")
   Call<ApiResponse<Object>> shareArticle(@Field("title") String title, @Field("link") String link);
+
+  // module_user (full names: this block adds no imports)
+  /** The logged-in user with their coins, collect and share counts. */
+  @GET("user/info")
+  Call<ApiResponse<UserBean>> userInfo();
+
+  /** The logged-in user's coin history; pages from 0. */
+  @GET("coin/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserScoreDetailBean>> coinList(
+      @retrofit2.http.Query("page") int page);
+
+  /** All users by their coins; pages from 0. */
+  @GET("coin/rank")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserRankBean>> coinRank(
+      @retrofit2.http.Query("page") int page);
+
+  /** The version name of the app's latest release. */
+  @GET("app/version")
+  Call<ApiResponse<String>> latestVersion();
 }

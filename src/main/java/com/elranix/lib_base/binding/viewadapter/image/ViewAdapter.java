@@ -20,4 +20,11 @@ public class ViewAdapter {
   public static void setImageUri(ImageView imageView, String url, Drawable placeholder, Drawable error) {
     Glide.with(imageView.getContext()).load(url).placeholder(placeholder).error(error).into(imageView);
   }
+
+  // module_user
+  /** Shows the drawable on the background (either may be null: nothing there). */
+  public static void setImage(ImageView imageView, Drawable src, Drawable background) {
+    imageView.setImageDrawable(src);
+    imageView.setBackground(background);
+  }
 }

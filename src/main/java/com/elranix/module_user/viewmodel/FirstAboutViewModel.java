@@ -1,0 +1,33 @@
+package com.elranix.module_user.viewmodel;
+
+import android.os.Bundle;
+
+import com.elranix.lib_base.base.BaseViewModel;
+import com.elranix.lib_base.binding.command.BindingCommand;
+import com.elranix.lib_base.router.Routes;
+import com.elranix.module_user.R;
+
+/**
+ * The first about page: the author, whose blog and GitHub lines open those pages.
+ */
+public class FirstAboutViewModel extends BaseViewModel {
+  private final BindingCommand<Void> onBlogClickCommand =
+      new BindingCommand<>(() -> open(R.string.user_blog, R.string.user_blog_url));
+  private final BindingCommand<Void> onGithubClickCommand =
+      new BindingCommand<>(() -> open(R.string.user_github, R.string.user_github_url));
+
+  public BindingCommand<Void> getOnBlogClickCommand() {
+    return onBlogClickCommand;
+  }
+
+  public BindingCommand<Void> getOnGithubClickCommand() {
+    return onGithubClickCommand;
+  }
+
+  private void open(int title, int url) {
+    Bundle arguments = new Bundle();
+    arguments.putString(Routes.KEY_TITLE, getApplication().getString(title));
+    arguments.putString(Routes.KEY_URL, getApplication().getString(url));
+    startContainerActivity(Routes.WEB, arguments);
+  }
+}

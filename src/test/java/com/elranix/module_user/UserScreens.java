@@ -1,0 +1,59 @@
+package com.elranix.module_user;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elranix.lib_base.data.UserManager;
+import com.elranix.lib_base.data.net.RetrofitClient;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the module_user tests share: a logged-in user, and what a screen shows.
+ */
+final class UserScreens {
+  private UserScreens() {
+  }
+
+  /** Logs in on the server (its session cookie kept) and remembers the user, as a login does. */
+  static void logIn(String username, String password) throws IOException {
+    UserManager.save(RetrofitClient.api().login(username, password).execute().body().getData());
+  }
+
+  /** The texts of the shown text views under root, in order. */
+  static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    if (root.isShown() && root instanceof TextView) {
+      texts.add(((TextView) root).getText().toString());
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  /** The view under root that shows this text. */
+  static View shown(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    if (found.isEmpty()) {
+      throw new AssertionError("nothing shows " + text);
+    }
+    return found.get(0);
+  }
+
+  /** The view under root that this content description names. */
+  static View described(View root, String description) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    if (found.isEmpty()) {
+      throw new AssertionError("nothing is described as " + description);
+    }
+    return found.get(0);
+  }
+}
