@@ -47,8 +47,10 @@ public class ApiServer {
     new ShareApi(this);
     new WebsiteApi(this);
     // module_user
-    new CoinApi(this);
+    CoinApi coins = new CoinApi(this);
     new AppApi(this);
+    new CollectListApi(this);
+    new UserShareApi(this, coins);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elranix.lib_base.data.UserManager;
 import com.elranix.lib_base.data.net.RetrofitClient;
 
@@ -35,6 +37,20 @@ final class UserScreens {
       }
     }
     return texts;
+  }
+
+  /** The list (ry_common) that holds this view, or else the first under it. */
+  static RecyclerView list(View view) {
+    View list = view;
+    while (list.getParent() instanceof View && list.getId() != R.id.ry_common) {
+      list = (View) list.getParent();
+    }
+    return list.getId() == R.id.ry_common ? (RecyclerView) list : view.findViewById(R.id.ry_common);
+  }
+
+  /** How many rows the list has. */
+  static int rows(RecyclerView list) {
+    return list.getAdapter().getItemCount();
   }
 
   /** The view under root that shows this text. */

@@ -1,7 +1,5 @@
 package com.elranix.module_user.viewmodel;
 
-import android.os.Bundle;
-
 import com.elranix.lib_base.base.BaseViewModel;
 import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.router.Routes;
@@ -25,9 +23,7 @@ public class FirstAboutViewModel extends BaseViewModel {
   }
 
   private void open(int title, int url) {
-    Bundle arguments = new Bundle();
-    arguments.putString(Routes.KEY_TITLE, getApplication().getString(title));
-    arguments.putString(Routes.KEY_URL, getApplication().getString(url));
-    startContainerActivity(Routes.WEB, arguments);
+    startContainerActivity(Routes.WEB,
+        WebPage.of(getApplication().getString(url), getApplication().getString(title)));
   }
 }

@@ -66,4 +66,32 @@ public interface ApiService {
   /** The version name of the app's latest release. */
   @GET("app/version")
   Call<ApiResponse<String>> latestVersion();
+
+  /** The articles the logged-in user collected; pages from 0. */
+  @GET("collect/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.CollectArticleBean>> collectList(
+      @retrofit2.http.Query("page") int page);
+
+  /** The websites the logged-in user collected. */
+  @GET("website/list")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.CollectWebsiteBean>>> websiteList();
+
+  @POST("website/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteWebsite(@Field("id") int id);
+
+  /** The articles the logged-in user shared; pages from 0. */
+  @GET("share/mine")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserShareBean>> myShares(
+      @retrofit2.http.Query("page") int page);
+
+  /** Deletes an article the logged-in user shared. */
+  @POST("share/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteShare(@Field("id") int id);
+
+  /** One user's coins and rank, with the articles they shared; pages from 0. */
+  @GET("share/user")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.ShareUserDetailBean>> userShares(
+      @retrofit2.http.Query("id") int userId, @retrofit2.http.Query("page") int page);
 }
