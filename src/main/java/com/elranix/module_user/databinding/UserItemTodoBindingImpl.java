@@ -266,9 +266,10 @@ public class UserItemTodoBindingImpl extends UserItemTodoBinding  {
             }
         }
 
-        // 0x13 includes data because getImage and every click command receive data. A new item
-        // therefore rebinds them even when the adapter is unchanged.
-        if ((dirtyFlags & 0x13L) != 0) {
+        // 0x1f includes data because getImage and every click command receive data, and status and
+        // dateExpired because getImage reads them. A new item therefore rebinds them even when the
+        // adapter is unchanged.
+        if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (adapter != null) {
                     // read adapter.getOnFinishClickCommand()
@@ -311,7 +312,7 @@ public class UserItemTodoBindingImpl extends UserItemTodoBinding  {
                 stateVisible = ((dataStatusInt1) ? (true) : (dataDateExpired));
         }
 
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
             com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clContent, adapterOnItemClickCommand, data);
             com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivLeftView, adapterOnFinishClickCommand, data);

@@ -94,4 +94,30 @@ public interface ApiService {
   @GET("share/user")
   Call<ApiResponse<com.elranix.lib_base.data.bean.ShareUserDetailBean>> userShares(
       @retrofit2.http.Query("id") int userId, @retrofit2.http.Query("page") int page);
+
+  /**
+   * The logged-in user's to-dos; pages from 0. type and priority 0: any; status -1: any; orderby 0:
+   * the newest added first, 1: by date, 2: by date, latest first.
+   */
+  @GET("todo/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean>> todoList(@retrofit2.http.Query("page") int page,
+      @retrofit2.http.Query("type") int type, @retrofit2.http.Query("priority") int priority,
+      @retrofit2.http.Query("status") int status, @retrofit2.http.Query("orderby") int orderby);
+
+  /** date as yyyy-MM-dd. */
+  @POST("todo/update")
+  @FormUrlEncoded
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean.Data>> updateTodo(@Field("id") int id,
+      @Field("title") String title, @Field("content") String content, @Field("date") String date,
+      @Field("type") int type, @Field("priority") int priority, @Field("status") int status);
+
+  /** status 1: done, 0: not. */
+  @POST("todo/done")
+  @FormUrlEncoded
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean.Data>> doneTodo(@Field("id") int id,
+      @Field("status") int status);
+
+  @POST("todo/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteTodo(@Field("id") int id);
 }
