@@ -49,6 +49,12 @@ public class ApiServer {
     new SearchApi(this);
     new SquareApi(this);
     new HomeApi(this);
+
+    // module_user
+    CoinApi coins = new CoinApi(this);
+    new AppApi(this);
+    new CollectListApi(this);
+    new UserShareApi(this, coins);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
   }

@@ -40,7 +40,8 @@ public class MainActivity extends AppCompatActivity {
   /** The pages, in the bar's order. */
   private static final List<Page> PAGES = Arrays.asList(
       new Page(R.string.main_home, R.drawable.ic_home, Routes.HOME),
-      new Page(R.string.main_square, R.drawable.ic_square, Routes.SQUARE));
+      new Page(R.string.main_square, R.drawable.ic_square, Routes.SQUARE),
+      new Page(R.string.main_mine, R.drawable.ic_mine, Routes.USER));
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {

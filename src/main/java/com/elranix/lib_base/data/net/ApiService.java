@@ -104,4 +104,77 @@ public interface ApiService {
   @GET("home/category")
   Call<ApiResponse<com.elranix.lib_base.data.bean.ProjectBean>> categoryProjects(
       @retrofit2.http.Query("cid") int cid, @retrofit2.http.Query("page") int page);
+
+  // module_user (full names: this block adds no imports)
+  /** The logged-in user with their coins, collect and share counts. */
+  @GET("user/info")
+  Call<ApiResponse<UserBean>> userInfo();
+
+  /** The logged-in user's coin history; pages from 0. */
+  @GET("coin/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserScoreDetailBean>> coinList(
+      @retrofit2.http.Query("page") int page);
+
+  /** All users by their coins; pages from 0. */
+  @GET("coin/rank")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserRankBean>> coinRank(
+      @retrofit2.http.Query("page") int page);
+
+  /** The version name of the app's latest release. */
+  @GET("app/version")
+  Call<ApiResponse<String>> latestVersion();
+
+  /** The articles the logged-in user collected; pages from 0. */
+  @GET("collect/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.CollectArticleBean>> collectList(
+      @retrofit2.http.Query("page") int page);
+
+  /** The websites the logged-in user collected. */
+  @GET("website/list")
+  Call<ApiResponse<java.util.List<com.elranix.lib_base.data.bean.CollectWebsiteBean>>> websiteList();
+
+  @POST("website/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteWebsite(@Field("id") int id);
+
+  /** The articles the logged-in user shared; pages from 0. */
+  @GET("share/mine")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.UserShareBean>> myShares(
+      @retrofit2.http.Query("page") int page);
+
+  /** Deletes an article the logged-in user shared. */
+  @POST("share/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteShare(@Field("id") int id);
+
+  /** One user's coins and rank, with the articles they shared; pages from 0. */
+  @GET("share/user")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.ShareUserDetailBean>> userShares(
+      @retrofit2.http.Query("id") int userId, @retrofit2.http.Query("page") int page);
+
+  /**
+   * The logged-in user's to-dos; pages from 0. type and priority 0: any; status -1: any; orderby 0:
+   * the newest added first, 1: by date, 2: by date, latest first.
+   */
+  @GET("todo/list")
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean>> todoList(@retrofit2.http.Query("page") int page,
+      @retrofit2.http.Query("type") int type, @retrofit2.http.Query("priority") int priority,
+      @retrofit2.http.Query("status") int status, @retrofit2.http.Query("orderby") int orderby);
+
+  /** date as yyyy-MM-dd. */
+  @POST("todo/update")
+  @FormUrlEncoded
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean.Data>> updateTodo(@Field("id") int id,
+      @Field("title") String title, @Field("content") String content, @Field("date") String date,
+      @Field("type") int type, @Field("priority") int priority, @Field("status") int status);
+
+  /** status 1: done, 0: not. */
+  @POST("todo/done")
+  @FormUrlEncoded
+  Call<ApiResponse<com.elranix.lib_base.data.bean.TodoBean.Data>> doneTodo(@Field("id") int id,
+      @Field("status") int status);
+
+  @POST("todo/delete")
+  @FormUrlEncoded
+  Call<ApiResponse<Object>> deleteTodo(@Field("id") int id);
 }
