@@ -1,7 +1,6 @@
 // Part of the API server stand-in (see ApiServer): the square (the articles users shared, newest
-// first, and the delete of one's own share), the knowledge tree made from the chapters, the
-// articles of one of its categories, and the navigation groups with their links (seed.json's
-// "navigation").
+// first), the knowledge tree made from the chapters, the articles of one of its categories, and
+// the navigation groups with their links (seed.json's "navigation").
 package apiserver;
 
 import java.util.ArrayList;
@@ -20,14 +19,6 @@ class SquareApi {
         .filter(article -> article.userId > 0)
         .map(article -> articles.view(article, request.userId()))
         .collect(Collectors.toList()), request.intParam("page", 0)));
-    server.route("share/delete", request -> {
-      int userId = request.requireUser();
-      int id = request.intParam("id", 0);
-      if (!articles.all.removeIf(article -> article.id == id && article.userId == userId)) {
-        throw new ApiServer.ApiError("文章不存在");
-      }
-      return null;
-    });
     server.route("tree/list", request -> {
       int shareParent = articles.chapter(SHARE_CHAPTER).parentId;
       List<Map<String, Object>> tree = new ArrayList<>();

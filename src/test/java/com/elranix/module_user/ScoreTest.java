@@ -53,7 +53,7 @@ public class ScoreTest {
   @Test
   public void totalAndHistoryPageByPage() throws Exception {
     UserFragmentScoreBinding binding = open13();
-    assertEquals("65", binding.tvScore.getText().toString());
+    await(() -> "65".equals(binding.tvScore.getText().toString()));
     assertTrue(texts(binding.ryCommon).containsAll(java.util.List.of("分享文章 积分+5", "分享 8", "+5")));
     binding.getViewModel().getOnLoadMoreCommand().execute();
     await(() -> binding.ryCommon.getAdapter().getItemCount() == 13);
