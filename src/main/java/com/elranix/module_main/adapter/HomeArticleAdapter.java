@@ -1,16 +1,12 @@
 package com.elranix.module_main.adapter;
 
-import android.content.Context;
-import android.os.Bundle;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.elranix.lib_base.base.ContainerActivity;
 import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.data.ArticleCollector;
 import com.elranix.lib_base.data.bean.ArticleBean;
 import com.elranix.lib_base.data.bean.HomeArticleBean;
-import com.elranix.lib_base.router.Routes;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.module_main.R;
 import com.elranix.module_main.databinding.MainItemHomeBinding;
 
@@ -20,27 +16,14 @@ import com.elranix.module_main.databinding.MainItemHomeBinding;
  */
 public class HomeArticleAdapter extends BaseQuickAdapter<HomeArticleBean.Data, BaseDataBindingHolder<MainItemHomeBinding>> {
   private final BindingCommand<Object> onArticleItemClick =
-      new BindingCommand<>(data -> openArticle(getContext(), (ArticleBean) data));
-  private final BindingCommand<Object> onUserNameClick = new BindingCommand<>(data -> {
-    Bundle arguments = new Bundle();
-    arguments.putInt(Routes.KEY_USER_ID, ((ArticleBean) data).getUserId());
-    getContext().startActivity(ContainerActivity.intent(getContext(), Routes.SHARE_DETAIL, arguments));
-  });
+      new BindingCommand<>(data -> ArticleRows.open(getContext(), (ArticleBean) data));
+  private final BindingCommand<Object> onUserNameClick =
+      new BindingCommand<>(data -> ArticleRows.openUser(getContext(), (ArticleBean) data));
   private final BindingCommand<Object> onCollectClickCommand =
       new BindingCommand<>(data -> ArticleCollector.toggle(getContext(), (ArticleBean) data));
 
   public HomeArticleAdapter() {
     super(R.layout.main_item_home, null);
-  }
-
-  /** Opens an article (a project too) in the web page, with what the page needs to collect it. */
-  public static void openArticle(Context context, ArticleBean article) {
-    Bundle arguments = new Bundle();
-    arguments.putString(Routes.KEY_URL, article.getLink());
-    arguments.putString(Routes.KEY_TITLE, article.getTitle());
-    arguments.putInt(Routes.KEY_ID, article.getId());
-    arguments.putBoolean(Routes.KEY_COLLECT, article.getCollect());
-    context.startActivity(ContainerActivity.intent(context, Routes.WEB, arguments));
   }
 
   @Override

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.binding.command.BindingConsumer;
 import com.elranix.lib_base.data.bean.ProjectBean;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.module_main.R;
 import com.elranix.module_main.databinding.MainItemProjectBinding;
 import com.elranix.module_main.widget.ProjectItemSettingPop;
@@ -15,7 +16,7 @@ import com.elranix.module_main.widget.ProjectItemSettingPop;
  */
 public class HomeProjectAdapter extends BaseQuickAdapter<ProjectBean.Data, BaseDataBindingHolder<MainItemProjectBinding>> {
   private final BindingCommand<Object> onProjectItemClickCommand =
-      new BindingCommand<>(data -> HomeArticleAdapter.openArticle(getContext(), (ProjectBean.Data) data));
+      new BindingCommand<>(data -> ArticleRows.open(getContext(), (ProjectBean.Data) data));
   private final BindingCommand<Object> onItemSettingClickCommand;
 
   public HomeProjectAdapter(BindingConsumer<ProjectBean.Data> onFindSame) {

@@ -10,6 +10,7 @@ import com.elranix.lib_base.base.ContainerActivity;
 import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.data.ArticleCollector;
 import com.elranix.lib_base.data.bean.SearchDataBean;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.lib_base.router.Routes;
 import com.elranix.module_search.R;
 import com.elranix.module_search.databinding.SearchItemBinding;
@@ -21,19 +22,13 @@ import com.elranix.module_search.databinding.SearchItemBinding;
 public class SearchAdapter extends BaseQuickAdapter<SearchDataBean.Data, BaseDataBindingHolder<SearchItemBinding>> {
   private final BindingCommand<Object> onItemClickCommand = new BindingCommand<>(item -> {
     SearchDataBean.Data data = (SearchDataBean.Data) item;
-    Bundle arguments = new Bundle();
-    arguments.putString(Routes.KEY_URL, data.getLink());
+    Bundle arguments = ArticleRows.webArguments(data);
     arguments.putString(Routes.KEY_TITLE,
         HtmlCompat.fromHtml(data.getTitle(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString());
-    arguments.putInt(Routes.KEY_ID, data.getId());
-    arguments.putBoolean(Routes.KEY_COLLECT, data.getCollect());
-    open(Routes.WEB, arguments);
+    getContext().startActivity(ContainerActivity.intent(getContext(), Routes.WEB, arguments));
   });
-  private final BindingCommand<Object> onUserNameClick = new BindingCommand<>(item -> {
-    Bundle arguments = new Bundle();
-    arguments.putInt(Routes.KEY_USER_ID, ((SearchDataBean.Data) item).getUserId());
-    open(Routes.SHARE_DETAIL, arguments);
-  });
+  private final BindingCommand<Object> onUserNameClick =
+      new BindingCommand<>(item -> ArticleRows.openUser(getContext(), (SearchDataBean.Data) item));
   private final BindingCommand<Object> onCollectClick =
       new BindingCommand<>(item -> ArticleCollector.toggle(getContext(), (SearchDataBean.Data) item));
 
@@ -47,10 +42,6 @@ public class SearchAdapter extends BaseQuickAdapter<SearchDataBean.Data, BaseDat
     binding.setData(item);
     binding.setAdapter(this);
     binding.executePendingBindings();
-  }
-
-  private void open(String fragment, Bundle arguments) {
-    getContext().startActivity(ContainerActivity.intent(getContext(), fragment, arguments));
   }
 
   public BindingCommand<Object> getOnItemClickCommand() {

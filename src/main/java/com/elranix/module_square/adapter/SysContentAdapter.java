@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.data.ArticleCollector;
 import com.elranix.lib_base.data.bean.SystemDetailBean;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.module_square.BR;
 import com.elranix.module_square.R;
 

@@ -10,6 +10,7 @@ import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.data.bean.UserShareBean;
 import com.elranix.lib_base.data.net.ApiCallback;
 import com.elranix.lib_base.data.net.RetrofitClient;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.lib_base.router.Routes;
 
 /**
@@ -46,7 +47,7 @@ public class MyShareVm extends BaseViewModel {
   }
 
   public void open(UserShareBean.ShareArticles.Data article) {
-    startContainerActivity(Routes.WEB, WebPage.of(article));
+    startContainerActivity(Routes.WEB, ArticleRows.webArguments(article));
   }
 
   public void openSharer(UserShareBean.ShareArticles.Data article) {

@@ -9,6 +9,7 @@ import com.elranix.lib_base.binding.command.BindingCommand;
 import com.elranix.lib_base.data.bean.ShareUserDetailBean;
 import com.elranix.lib_base.data.net.ApiCallback;
 import com.elranix.lib_base.data.net.RetrofitClient;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.lib_base.router.Routes;
 
 /**
@@ -54,6 +55,6 @@ public class ShareUserDetailVm extends BaseViewModel {
   }
 
   public void open(ShareUserDetailBean.ShareArticles.Data article) {
-    startContainerActivity(Routes.WEB, WebPage.of(article));
+    startContainerActivity(Routes.WEB, ArticleRows.webArguments(article));
   }
 }

@@ -15,6 +15,7 @@ import com.elranix.lib_base.data.bean.CollectArticleBean;
 import com.elranix.lib_base.data.bean.CollectWebsiteBean;
 import com.elranix.lib_base.data.net.ApiCallback;
 import com.elranix.lib_base.data.net.RetrofitClient;
+import com.elranix.lib_base.router.ArticleRows;
 import com.elranix.lib_base.router.Routes;
 import com.elranix.module_user.R;
 
@@ -68,7 +69,7 @@ public class UserCollectVm extends BaseViewModel {
   }
 
   public void open(CollectArticleBean.Data article) {
-    startContainerActivity(Routes.WEB, WebPage.of(article));
+    startContainerActivity(Routes.WEB, ArticleRows.webArguments(article));
   }
 
   public void uncollect(CollectArticleBean.Data article) {
