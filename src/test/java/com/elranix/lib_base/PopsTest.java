@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,11 +44,13 @@ public class PopsTest {
   private final AppCompatActivity host = Screens.open(Routes.LOGIN, null).get();
   private final boolean[] done = {false};
 
-  /** The binding of the pop's content. */
+  /** The binding of the pop's content, which shows at its layout's width (300dp, mdpi here). */
   private static <T extends ViewDataBinding> T bindingOf(Dialog pop) {
     pop.show();
     shadowOf(Looper.getMainLooper()).idle();
-    return DataBindingUtil.getBinding(((ViewGroup) pop.findViewById(android.R.id.content)).getChildAt(0));
+    View content = ((ViewGroup) pop.findViewById(android.R.id.content)).getChildAt(0);
+    assertEquals(300, content.getWidth());
+    return DataBindingUtil.getBinding(content);
   }
 
   private void logIn() {

@@ -3,6 +3,7 @@ package com.elranix.lib_base.widget;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -36,7 +37,7 @@ public class AddTodoPop extends AppCompatDialog {
   public AddTodoPop(Context context, @Nullable Runnable onAdded) {
     super(context);
     this.onAdded = onAdded;
-    binding = PopAddTodoBinding.inflate(LayoutInflater.from(getContext()));
+    binding = PopAddTodoBinding.inflate(LayoutInflater.from(getContext()), new FrameLayout(context), false);
     binding.setPop(this);
     setContentView(binding.getRoot());
   }

@@ -2,6 +2,7 @@ package com.elranix.lib_base.widget;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -28,7 +29,7 @@ public class LoginPop extends AppCompatDialog {
   public LoginPop(Context context, @Nullable Runnable onLogin) {
     super(context);
     this.onLogin = onLogin;
-    binding = PopLoginBinding.inflate(LayoutInflater.from(getContext()));
+    binding = PopLoginBinding.inflate(LayoutInflater.from(getContext()), new FrameLayout(context), false);
     binding.setPop(this);
     setContentView(binding.getRoot());
   }

@@ -2,6 +2,7 @@ package com.elranix.lib_base.widget;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -27,7 +28,7 @@ public class ShareArticlePop extends AppCompatDialog {
   public ShareArticlePop(Context context, @Nullable Runnable onShared) {
     super(context);
     this.onShared = onShared;
-    binding = PopShareArticleBinding.inflate(LayoutInflater.from(getContext()));
+    binding = PopShareArticleBinding.inflate(LayoutInflater.from(getContext()), new FrameLayout(context), false);
     binding.setPop(this);
     setContentView(binding.getRoot());
   }
