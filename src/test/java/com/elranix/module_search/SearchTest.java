@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.elranix.lib_base.base.ContainerActivity;
 import com.elranix.lib_base.data.UserManager;
@@ -79,6 +80,15 @@ public class SearchTest {
     await(() -> shown(binding) == 2);
     assertEquals("activity", binding.getViewModel().keyword.getValue());
     assertEquals(View.GONE, binding.searchStub.getRoot().getVisibility());
+  }
+
+  @Test
+  public void noHitsShowTheEmptyLayoutAndHitsThenTakeItsPlace() {
+    SearchFragmentSearchBinding binding = openSearch(null);
+    confirm(binding, "zqxvera");
+    await(() -> emptyShown(binding));
+    confirm(binding, "activity");
+    await(() -> shown(binding) == 2 && !emptyShown(binding));
   }
 
   @Test
@@ -185,8 +195,15 @@ public class SearchTest {
     await(UserManager::isLogin);
   }
 
+  /** How many results the list shows, the empty layout aside. */
   private static int shown(SearchFragmentSearchBinding binding) {
-    return binding.includeRy.ryCommon.getAdapter().getItemCount();
+    return ((ConcatAdapter) binding.includeRy.ryCommon.getAdapter()).getAdapters().get(1).getItemCount();
+  }
+
+  private static boolean emptyShown(SearchFragmentSearchBinding binding) {
+    ArrayList<View> found = new ArrayList<>();
+    binding.includeRy.ryCommon.findViewsWithText(found, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty() && found.get(0).isShown();
   }
 
   private static SearchItemBinding row(SearchFragmentSearchBinding binding) {

@@ -10,6 +10,7 @@ import static com.elranix.testing.Screens.nextStarted;
 import static com.elranix.testing.Screens.open;
 import static com.elranix.testing.ServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,5 +53,17 @@ public class MyShareTest {
     shown(root, "删除").performClick();
     await(() -> rows(list) == 1);
     assertEquals(1, RetrofitClient.api().myShares(0).execute().body().getData().getShareArticles().getDatas().size());
+  }
+
+  @Test
+  public void aNewAccountSeesTheEmptyLayoutWhoseRetryLoadsItsShare() throws Exception {
+    RetrofitClient.api().register("carol", "carol123", "carol123").execute();
+    logIn("carol", "carol123");
+    View root = binding(open(Routes.MY_SHARE, null)).getRoot();
+    await(() -> texts(root).contains("暂无数据"));
+    RetrofitClient.api().shareArticle("新的分享", "https://example.com/new").execute();
+    shown(root, "重试").performClick();
+    await(() -> texts(root).contains("新的分享"));
+    assertFalse(texts(root).contains("暂无数据"));
   }
 }

@@ -137,6 +137,7 @@ public class TodoTest {
   public void theAddPopAsksForATitleAndAddsOnTheServer() throws Exception {
     logIn("alice", "alice123");
     UserFragmentTodoBinding binding = todos(0);
+    await(() -> texts(binding.ryCommon).contains("暂无数据"));
     described(binding.getRoot(), "添加待办（长按筛选）").performClick();
     PopAddTodoBinding add = pop();
     add.btnConfirm.performClick();
@@ -145,6 +146,7 @@ public class TodoTest {
     add.etTitle.setText("新的待办");
     add.btnConfirm.performClick();
     await(() -> texts(binding.ryCommon).contains("新的待办"));
+    assertFalse(texts(binding.ryCommon).contains("暂无数据"));
     assertEquals("新的待办", onServer(-1).get(0).getTitle());
   }
 

@@ -4,10 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elranix.lib_base.data.UserManager;
 import com.elranix.lib_base.data.net.RetrofitClient;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,9 +50,13 @@ final class UserScreens {
     return list.getId() == R.id.ry_common ? (RecyclerView) list : view.findViewById(R.id.ry_common);
   }
 
-  /** How many rows the list has. */
+  /** How many rows the list has, the empty layout aside. */
   static int rows(RecyclerView list) {
-    return list.getAdapter().getItemCount();
+    int rows = 0;
+    for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+      rows += adapter instanceof EmptyLayoutAdapter ? 0 : adapter.getItemCount();
+    }
+    return rows;
   }
 
   /** The view under root that shows this text. */

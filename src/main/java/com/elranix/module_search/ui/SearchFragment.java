@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elranix.lib_base.base.BaseFragment;
 import com.elranix.lib_base.binding.command.BindingCommand;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_search.R;
 import com.elranix.module_search.adapter.SearchAdapter;
 import com.elranix.module_search.adapter.SearchRecAdapter;
@@ -34,6 +35,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentSearchBinding, Se
   protected void initViewObservable() {
     binding.includeRy.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.includeRy.ryCommon.setAdapter(adapter);
+    EmptyLayoutAdapter.attach(binding.includeRy.ryCommon, viewModel.getOnRefreshCommand());
     BindingCommand<Object> onWordClick = new BindingCommand<>(word -> viewModel.search((String) word));
     hotAdapter = new SearchRecChildAdapter(onWordClick);
     historyAdapter = new SearchRecChildAdapter(onWordClick);

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elranix.lib_base.databinding.CommonRecyclerviewBinding;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_user.adapter.UserCollectAdapter;
 import com.elranix.module_user.adapter.UserCollectWebAdapter;
 import com.elranix.module_user.viewmodel.UserCollectVm;
@@ -34,6 +35,7 @@ public class CollectListFragment extends Fragment {
     binding.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.ryCommon.setAdapter(requireArguments().getBoolean(KEY_WEBSITES)
         ? new UserCollectWebAdapter(viewModel) : new UserCollectAdapter(viewModel));
+    EmptyLayoutAdapter.attach(binding.ryCommon, viewModel.getOnRefreshCommand());
     return binding.getRoot();
   }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elranix.lib_base.base.BaseFragment;
 import com.elranix.lib_base.databinding.CommonRecyclerviewBinding;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_user.R;
 import com.elranix.module_user.adapter.UserShareAdapter;
 import com.elranix.module_user.viewmodel.MyShareVm;
@@ -21,5 +22,6 @@ public class MyShareFragment extends BaseFragment<CommonRecyclerviewBinding, MyS
   protected void initViewObservable() {
     binding.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.ryCommon.setAdapter(new UserShareAdapter(viewModel));
+    EmptyLayoutAdapter.attach(binding.ryCommon, viewModel.getOnRefreshCommand());
   }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elranix.lib_base.base.BaseFragment;
 import com.elranix.lib_base.data.bean.UserScoreDetailBean;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_user.BR;
 import com.elranix.module_user.R;
 import com.elranix.module_user.databinding.UserFragmentScoreBinding;
@@ -29,5 +30,6 @@ public class ScoreFragment extends BaseFragment<UserFragmentScoreBinding, UserSc
     binding.setAdapter(adapter);
     binding.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.ryCommon.setAdapter(adapter);
+    EmptyLayoutAdapter.attach(binding.ryCommon, viewModel.getOnRefreshCommand());
   }
 }

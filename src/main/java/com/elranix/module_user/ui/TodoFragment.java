@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elranix.lib_base.base.BaseFragment;
 import com.elranix.lib_base.widget.AddTodoPop;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_user.R;
 import com.elranix.module_user.adapter.UserTodoAdapter;
 import com.elranix.module_user.databinding.UserFragmentTodoBinding;
@@ -27,6 +28,7 @@ public class TodoFragment extends BaseFragment<UserFragmentTodoBinding, UserTodo
   protected void initViewObservable() {
     binding.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.ryCommon.setAdapter(new UserTodoAdapter(requireContext(), viewModel));
+    EmptyLayoutAdapter.attach(binding.ryCommon, viewModel.getRefreshCommand());
     com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(
         binding.smartCommon, viewModel.getOnLoadMoreCommand());
     viewModel.addEvent.observe(getViewLifecycleOwner(), add -> {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elranix.lib_base.base.BaseFragment;
 import com.elranix.lib_base.databinding.CommonRecyclerviewBinding;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 import com.elranix.module_user.R;
 import com.elranix.module_user.adapter.UserBrowseAdapter;
 import com.elranix.module_user.viewmodel.WebHistoryVm;
@@ -21,5 +22,6 @@ public class WebHistoryFragment extends BaseFragment<CommonRecyclerviewBinding, 
   protected void initViewObservable() {
     binding.ryCommon.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.ryCommon.setAdapter(new UserBrowseAdapter(viewModel));
+    EmptyLayoutAdapter.attach(binding.ryCommon, viewModel.getOnRefreshCommand());
   }
 }
