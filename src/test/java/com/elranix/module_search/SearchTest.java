@@ -4,6 +4,8 @@ import static com.elranix.testing.Screens.binding;
 import static com.elranix.testing.Screens.click;
 import static com.elranix.testing.Screens.nextStarted;
 import static com.elranix.testing.Screens.open;
+import static com.elranix.testing.Screens.rows;
+import static com.elranix.testing.Screens.texts;
 import static com.elranix.testing.Screens.type;
 import static com.elranix.testing.ServerRule.await;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +24,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.elranix.lib_base.base.ContainerActivity;
 import com.elranix.lib_base.data.UserManager;
@@ -86,9 +87,9 @@ public class SearchTest {
   public void noHitsShowTheEmptyLayoutAndHitsThenTakeItsPlace() {
     SearchFragmentSearchBinding binding = openSearch(null);
     confirm(binding, "zqxvera");
-    await(() -> emptyShown(binding));
+    await(() -> texts(binding.includeRy.ryCommon).contains("暂无数据"));
     confirm(binding, "activity");
-    await(() -> shown(binding) == 2 && !emptyShown(binding));
+    await(() -> shown(binding) == 2 && !texts(binding.includeRy.ryCommon).contains("暂无数据"));
   }
 
   @Test
@@ -197,13 +198,7 @@ public class SearchTest {
 
   /** How many results the list shows, the empty layout aside. */
   private static int shown(SearchFragmentSearchBinding binding) {
-    return ((ConcatAdapter) binding.includeRy.ryCommon.getAdapter()).getAdapters().get(1).getItemCount();
-  }
-
-  private static boolean emptyShown(SearchFragmentSearchBinding binding) {
-    ArrayList<View> found = new ArrayList<>();
-    binding.includeRy.ryCommon.findViewsWithText(found, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
-    return !found.isEmpty() && found.get(0).isShown();
+    return rows(binding.includeRy.ryCommon);
   }
 
   private static SearchItemBinding row(SearchFragmentSearchBinding binding) {

@@ -1,8 +1,8 @@
 package com.elranix.module_user;
 
-import static com.elranix.module_user.UserScreens.texts;
 import static com.elranix.testing.Screens.binding;
 import static com.elranix.testing.Screens.open;
+import static com.elranix.testing.Screens.texts;
 import static com.elranix.testing.ServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -2,10 +2,10 @@ package com.elranix.module_user;
 
 import static com.elranix.module_user.UserScreens.described;
 import static com.elranix.module_user.UserScreens.logIn;
-import static com.elranix.module_user.UserScreens.texts;
 import static com.elranix.testing.Screens.binding;
 import static com.elranix.testing.Screens.nextStarted;
 import static com.elranix.testing.Screens.open;
+import static com.elranix.testing.Screens.texts;
 import static com.elranix.testing.ServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

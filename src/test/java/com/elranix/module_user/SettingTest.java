@@ -23,6 +23,7 @@ import com.elranix.lib_base.data.AppSettings;
 import com.elranix.lib_base.data.UserManager;
 import com.elranix.lib_base.router.Routes;
 import com.elranix.module_user.databinding.UserFragmentSettingBinding;
+import com.elranix.testing.Screens;
 import com.elranix.testing.ServerRule;
 
 import org.junit.Rule;
@@ -85,7 +86,7 @@ public class SettingTest {
     logIn("alice", "alice123");
     ActivityController<ContainerActivity> screen = open(Routes.SETTING, null);
     UserFragmentSettingBinding binding = binding(screen);
-    assertTrue(UserScreens.texts(binding.getRoot()).contains("1.0.0"));
+    assertTrue(Screens.texts(binding.getRoot()).contains("1.0.0"));
     binding.btnVersion.performClick();
     await(() -> "发现新版本：1.1.0".equals(ShadowToast.getTextOfLatestToast()));
     binding.btnFeedback.performClick();

@@ -1,22 +1,17 @@
 package com.elranix.module_user;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elranix.lib_base.data.UserManager;
 import com.elranix.lib_base.data.net.RetrofitClient;
-import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * What the module_user tests share: a logged-in user, and what a screen shows.
+ * What the module_user tests share: a logged-in user, and where a screen shows a text or a list.
  */
 final class UserScreens {
   private UserScreens() {
@@ -27,20 +22,6 @@ final class UserScreens {
     UserManager.save(RetrofitClient.api().login(username, password).execute().body().getData());
   }
 
-  /** The texts of the shown text views under root, in order. */
-  static List<String> texts(View root) {
-    List<String> texts = new ArrayList<>();
-    if (root.isShown() && root instanceof TextView) {
-      texts.add(((TextView) root).getText().toString());
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
-      }
-    }
-    return texts;
-  }
-
   /** The list (ry_common) that holds this view, or else the first under it. */
   static RecyclerView list(View view) {
     View list = view;
@@ -48,15 +29,6 @@ final class UserScreens {
       list = (View) list.getParent();
     }
     return list.getId() == R.id.ry_common ? (RecyclerView) list : view.findViewById(R.id.ry_common);
-  }
-
-  /** How many rows the list has, the empty layout aside. */
-  static int rows(RecyclerView list) {
-    int rows = 0;
-    for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
-      rows += adapter instanceof EmptyLayoutAdapter ? 0 : adapter.getItemCount();
-    }
-    return rows;
   }
 
   /** The view under root that shows this text. */

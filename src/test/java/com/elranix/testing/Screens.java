@@ -6,15 +6,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.elranix.lib_base.base.ContainerActivity;
 import com.elranix.lib_base.R;
+import com.elranix.lib_base.widget.EmptyLayoutAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,5 +66,28 @@ public final class Screens {
   public static void type(TextView field, String text) {
     field.setText(text);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The texts of the shown text views under root, in order. */
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    if (root.isShown() && root instanceof TextView) {
+      texts.add(((TextView) root).getText().toString());
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  /** How many rows the list has, the empty layout aside. */
+  public static int rows(RecyclerView list) {
+    int rows = 0;
+    for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+      rows += adapter instanceof EmptyLayoutAdapter ? 0 : adapter.getItemCount();
+    }
+    return rows;
   }
 }
