@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first used.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
@@ -204,11 +204,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "collect");
       sKeys.put(3, "data");
       sKeys.put(4, "dateExpired");
-      sKeys.put(5, "pop");
-      sKeys.put(6, "status");
-      sKeys.put(7, "topFlag");
-      sKeys.put(8, "view");
-      sKeys.put(9, "viewModel");
+      sKeys.put(5, "item");
+      sKeys.put(6, "menu");
+      sKeys.put(7, "name");
+      sKeys.put(8, "pop");
+      sKeys.put(9, "priority");
+      sKeys.put(10, "status");
+      sKeys.put(11, "timeState");
+      sKeys.put(12, "title");
+      sKeys.put(13, "topFlag");
+      sKeys.put(14, "type");
+      sKeys.put(15, "user");
+      sKeys.put(16, "userData");
+      sKeys.put(17, "view");
+      sKeys.put(18, "viewModel");
     }
   }
 

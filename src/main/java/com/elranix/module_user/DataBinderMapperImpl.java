@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * this class rather than the outer one.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
@@ -345,17 +345,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "collect");
       sKeys.put(3, "data");
       sKeys.put(4, "dateExpired");
-      sKeys.put(5, "menu");
-      sKeys.put(6, "pop");
-      sKeys.put(7, "priority");
-      sKeys.put(8, "status");
-      sKeys.put(9, "timeState");
-      sKeys.put(10, "topFlag");
-      sKeys.put(11, "type");
-      sKeys.put(12, "user");
-      sKeys.put(13, "userData");
-      sKeys.put(14, "view");
-      sKeys.put(15, "viewModel");
+      sKeys.put(5, "item");
+      sKeys.put(6, "menu");
+      sKeys.put(7, "name");
+      sKeys.put(8, "pop");
+      sKeys.put(9, "priority");
+      sKeys.put(10, "status");
+      sKeys.put(11, "timeState");
+      sKeys.put(12, "title");
+      sKeys.put(13, "topFlag");
+      sKeys.put(14, "type");
+      sKeys.put(15, "user");
+      sKeys.put(16, "userData");
+      sKeys.put(17, "view");
+      sKeys.put(18, "viewModel");
     }
   }
 

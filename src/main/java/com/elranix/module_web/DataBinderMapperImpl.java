@@ -124,17 +124,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "collect");
-      sKeys.put(2, "dateExpired");
-      sKeys.put(3, "pop");
-      sKeys.put(4, "status");
-      sKeys.put(5, "topFlag");
-      sKeys.put(6, "view");
-      sKeys.put(7, "viewModel");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "collect");
+      sKeys.put(3, "data");
+      sKeys.put(4, "dateExpired");
+      sKeys.put(5, "item");
+      sKeys.put(6, "menu");
+      sKeys.put(7, "name");
+      sKeys.put(8, "pop");
+      sKeys.put(9, "priority");
+      sKeys.put(10, "status");
+      sKeys.put(11, "timeState");
+      sKeys.put(12, "title");
+      sKeys.put(13, "topFlag");
+      sKeys.put(14, "type");
+      sKeys.put(15, "user");
+      sKeys.put(16, "userData");
+      sKeys.put(17, "view");
+      sKeys.put(18, "viewModel");
     }
   }
 

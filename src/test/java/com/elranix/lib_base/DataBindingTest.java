@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 /**
  * The data-binding runtime under the generated bindings: rebinding after a change, held back until
- * the lifecycle owner starts; includes; and the mapper's tag checks.
+ * the lifecycle owner starts; includes; and the mappers' tag checks and BR names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -111,5 +114,23 @@ public class DataBindingTest {
         wrongTag.getMessage());
 
     assertEquals(0, new DataBinderMapperImpl().getLayoutId("layout/unknown_0"));
+  }
+
+  @Test
+  public void everyMapperNamesEachIdOfItsModulesBr() throws Exception {
+    DataBinderMapper[] mappers = {new DataBinderMapperImpl(),
+        new com.elranix.module_login.DataBinderMapperImpl(),
+        new com.elranix.module_main.DataBinderMapperImpl(),
+        new com.elranix.module_search.DataBinderMapperImpl(),
+        new com.elranix.module_square.DataBinderMapperImpl(),
+        new com.elranix.module_user.DataBinderMapperImpl(),
+        new com.elranix.module_web.DataBinderMapperImpl()};
+    for (DataBinderMapper mapper : mappers) {
+      String module = mapper.getClass().getPackage().getName();
+      for (Field id : Class.forName(module + ".BR").getFields()) {
+        assertEquals(module, id.getName(), mapper.convertBrIdToString(id.getInt(null)));
+      }
+    }
+    assertEquals("viewModel", DataBindingUtil.convertBrIdToString(BR.viewModel));
   }
 }
