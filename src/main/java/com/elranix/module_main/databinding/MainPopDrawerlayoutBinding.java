@@ -60,13 +60,13 @@ public abstract class MainPopDrawerlayoutBinding extends ViewDataBinding {
   }
 
   // variable setters
-  public abstract void setUser(final UserBean v);
+  public abstract void setUser(final UserBean user);
 
   /**
    * Setters are abstract so the subclass can flag the matching dirty bit before it requests a
    * rebind.
    */
-  public abstract void setPop(final HomeDrawerPop v);
+  public abstract void setPop(final HomeDrawerPop pop);
 
   // layout inflater
   public static MainPopDrawerlayoutBinding inflate(final LayoutInflater inflater,

@@ -57,13 +57,13 @@ public abstract class MainPopSettingAttachBinding extends ViewDataBinding {
   }
 
   // variable setters
-  public abstract void setPop(final ProjectItemSettingPop v);
+  public abstract void setPop(final ProjectItemSettingPop pop);
 
   /**
    * Abstract so the subclass can move the observer registration to the new object before
    * rebinding.
    */
-  public abstract void setData(final ProjectBean.Data v);
+  public abstract void setData(final ProjectBean.Data data);
 
   // layout inflater
   public static MainPopSettingAttachBinding inflate(final LayoutInflater inflater,

@@ -87,11 +87,11 @@ public abstract class UserItemWebsiteBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setMenu(EasySwipeMenuLayout Menu);
+  public abstract void setMenu(EasySwipeMenuLayout menu);
 
-  public abstract void setAdapter(UserCollectWebAdapter Adapter);
+  public abstract void setAdapter(UserCollectWebAdapter adapter);
 
-  public abstract void setData(CollectWebsiteBean Data);
+  public abstract void setData(CollectWebsiteBean data);
 
   @NonNull
   public static UserItemWebsiteBinding inflate(@NonNull LayoutInflater inflater,

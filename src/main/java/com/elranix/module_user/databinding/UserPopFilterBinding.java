@@ -108,15 +108,15 @@ public abstract class UserPopFilterBinding extends ViewDataBinding {
    * Implemented by the concrete binding class, which decides whether each setter schedules a
    * rebind.
    */
-  public abstract void setPop(TodoFilterPopView Pop);
+  public abstract void setPop(TodoFilterPopView pop);
 
-  public abstract void setType(Integer Type);
+  public abstract void setType(Integer type);
 
-  public abstract void setPriority(Integer Priority);
+  public abstract void setPriority(Integer priority);
 
-  public abstract void setStatus(Integer Status);
+  public abstract void setStatus(Integer status);
 
-  public abstract void setTimeState(Integer TimeState);
+  public abstract void setTimeState(Integer timeState);
 
   @NonNull
   public static UserPopFilterBinding inflate(@NonNull LayoutInflater inflater,

@@ -68,7 +68,7 @@ public abstract class WebFragmentWebBinding extends ViewDataBinding {
    * Implementations store the model in mViewModel and schedule a rebind. A null model binds null
    * text and false flags.
    */
-  public abstract void setViewModel(@Nullable WebFmViewModel ViewModel);
+  public abstract void setViewModel(@Nullable WebFmViewModel viewModel);
 
   @Nullable
   public WebFmViewModel getViewModel() {

@@ -28,7 +28,7 @@ public abstract class WebPopLinkBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable WebFmViewModel ViewModel);
+  public abstract void setViewModel(@Nullable WebFmViewModel viewModel);
 
   @Nullable
   public WebFmViewModel getViewModel() {
