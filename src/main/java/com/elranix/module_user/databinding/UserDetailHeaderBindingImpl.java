@@ -110,8 +110,8 @@ public class UserDetailHeaderBindingImpl extends UserDetailHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringConcatRankGps = null;
-        java.lang.String javaLangStringConcatCoinCountGps = null;
+        java.lang.String javaLangStringUserRank = null;
+        java.lang.String javaLangStringUserCoinCount = null;
         java.lang.String userRank = null;
         int userCoinCount = 0;
         java.lang.String userUsername = null;
@@ -134,15 +134,15 @@ public class UserDetailHeaderBindingImpl extends UserDetailHeaderBinding  {
 
 
                 // read ("排名：") + (user.rank)
-                javaLangStringConcatRankGps = ("排名：") + (userRank);
+                javaLangStringUserRank = ("排名：") + (userRank);
                 // read ("积分：") + (user.coinCount)
-                javaLangStringConcatCoinCountGps = ("积分：") + (userCoinCount);
+                javaLangStringUserCoinCount = ("积分：") + (userCoinCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userUsername);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, javaLangStringConcatRankGps);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, javaLangStringConcatCoinCountGps);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, javaLangStringUserRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, javaLangStringUserCoinCount);
         }
     }
     // dirty flag

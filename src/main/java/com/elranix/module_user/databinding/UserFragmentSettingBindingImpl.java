@@ -150,7 +150,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCacheSize(androidx.databinding.ObservableField<java.lang.String> ViewModelCacheSize, int fieldId) {
+    private boolean onChangeViewModelCacheSize(androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize, int fieldId) {
         // Only whole-value notifications count. set() on an ObservableField or ObservableBoolean
         // reports BR._all; any other property id leaves the views untouched.
         if (fieldId == BR._all) {
@@ -161,7 +161,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLogoutVisible(androidx.databinding.ObservableBoolean ViewModelLogoutVisible, int fieldId) {
+    private boolean onChangeViewModelLogoutVisible(androidx.databinding.ObservableBoolean viewModelLogoutVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFollowSysUiModeState(androidx.databinding.ObservableBoolean ViewModelFollowSysUiModeState, int fieldId) {
+    private boolean onChangeViewModelFollowSysUiModeState(androidx.databinding.ObservableBoolean viewModelFollowSysUiModeState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVersionText(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionText, int fieldId) {
+    private boolean onChangeViewModelVersionText(androidx.databinding.ObservableField<java.lang.String> viewModelVersionText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryVisible(androidx.databinding.ObservableBoolean ViewModelHistoryVisible, int fieldId) {
+    private boolean onChangeViewModelHistoryVisible(androidx.databinding.ObservableBoolean viewModelHistoryVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -207,21 +207,21 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelCacheSizeGet = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelFeedbackPack = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelCleanCachePack = null;
-        boolean ViewModelFollowSysUiModeStateGet = false;
-        boolean ViewModelFollowSysUiModeStateGetBooleanTrueViewBindingReverseGetViewModelFollowSysUiModeStateGet = false;
-        boolean ViewModelHistoryVisibleGet = false;
-        java.lang.String ViewModelVersionTextGet = null;
-        boolean ViewModelLogoutVisibleGet = false;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelVersionCheckPack = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> ViewModelSwitchHistoryPack = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> ViewModelSwitchNightModeCheckedPack = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> ViewModelFollowSysModeCheckedPack = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelAboutUsClickPack = null;
+        java.lang.String viewModelCacheSizeGet = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnFeedbackCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnCleanCacheClick = null;
+        boolean viewModelFollowSysUiModeStateGet = false;
+        boolean notViewModelFollowSysUiModeStateGet = false;
+        boolean viewModelHistoryVisibleGet = false;
+        java.lang.String viewModelVersionTextGet = null;
+        boolean viewModelLogoutVisibleGet = false;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnVersionCheckCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> viewModelOnSwitchHistoryCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> viewModelOnSwitchNightModeCheckedCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Boolean> viewModelOnFollowSysModeCheckedCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnAboutUsClickCommand = null;
         com.elranix.module_user.viewmodel.UserSettingVm viewModel = mViewModel;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelLogoutClickPack = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelLogoutClickCommand = null;
 
         // 0x7f: nothing is read unless at least one bit is set.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -231,100 +231,100 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
             if ((dirtyFlags & 0x60L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.logoutClickCommand
-                    ViewModelLogoutClickPack = viewModel.getLogoutClickCommand();
-                    // read ViewModel.onFeedbackCommand
-                    ViewModelFeedbackPack = viewModel.getOnFeedbackCommand();
-                    // read ViewModel.onVersionCheckCommand
-                    ViewModelVersionCheckPack = viewModel.getOnVersionCheckCommand();
-                    // read ViewModel.onSwitchNightModeCheckedCommand
-                    ViewModelSwitchNightModeCheckedPack = viewModel.getOnSwitchNightModeCheckedCommand();
-                    // read ViewModel.onSwitchHistoryCommand
-                    ViewModelSwitchHistoryPack = viewModel.getOnSwitchHistoryCommand();
-                    // read ViewModel.onCleanCacheClick
-                    ViewModelCleanCachePack = viewModel.getOnCleanCacheClick();
-                    // read ViewModel.onFollowSysModeCheckedCommand
-                    ViewModelFollowSysModeCheckedPack = viewModel.getOnFollowSysModeCheckedCommand();
-                    // read ViewModel.onAboutUsClickCommand
-                    ViewModelAboutUsClickPack = viewModel.getOnAboutUsClickCommand();
+                    // read viewModel.logoutClickCommand
+                    viewModelLogoutClickCommand = viewModel.getLogoutClickCommand();
+                    // read viewModel.onFeedbackCommand
+                    viewModelOnFeedbackCommand = viewModel.getOnFeedbackCommand();
+                    // read viewModel.onVersionCheckCommand
+                    viewModelOnVersionCheckCommand = viewModel.getOnVersionCheckCommand();
+                    // read viewModel.onSwitchNightModeCheckedCommand
+                    viewModelOnSwitchNightModeCheckedCommand = viewModel.getOnSwitchNightModeCheckedCommand();
+                    // read viewModel.onSwitchHistoryCommand
+                    viewModelOnSwitchHistoryCommand = viewModel.getOnSwitchHistoryCommand();
+                    // read viewModel.onCleanCacheClick
+                    viewModelOnCleanCacheClick = viewModel.getOnCleanCacheClick();
+                    // read viewModel.onFollowSysModeCheckedCommand
+                    viewModelOnFollowSysModeCheckedCommand = viewModel.getOnFollowSysModeCheckedCommand();
+                    // read viewModel.onAboutUsClickCommand
+                    viewModelOnAboutUsClickCommand = viewModel.getOnAboutUsClickCommand();
                 }
             }
 
             // 0x61: re-read when cacheSize fired or the model changed. The registration is redone
             // because a new model may hold a different ObservableField.
             if ((dirtyFlags & 0x61L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> ViewModelCacheSize = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.cacheSize
-                        ViewModelCacheSize = viewModel.getCacheSize();
+                        // read viewModel.cacheSize
+                        viewModelCacheSize = viewModel.getCacheSize();
                     }
                     // Points listener slot 0 at the current field, which is null when there is no
                     // view model. The other four observables follow the same pattern with slots
                     // 1–4.
-                    updateRegistration(0, ViewModelCacheSize);
+                    updateRegistration(0, viewModelCacheSize);
 
-                    if (ViewModelCacheSize != null) {
-                        // read ViewModel.cacheSize.get()
-                        ViewModelCacheSizeGet = ViewModelCacheSize.get();
+                    if (viewModelCacheSize != null) {
+                        // read viewModel.cacheSize.get()
+                        viewModelCacheSizeGet = viewModelCacheSize.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    androidx.databinding.ObservableBoolean ViewModelLogoutVisible = null;
+                    androidx.databinding.ObservableBoolean viewModelLogoutVisible = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.logoutVisible
-                        ViewModelLogoutVisible = viewModel.getLogoutVisible();
+                        // read viewModel.logoutVisible
+                        viewModelLogoutVisible = viewModel.getLogoutVisible();
                     }
-                    updateRegistration(1, ViewModelLogoutVisible);
+                    updateRegistration(1, viewModelLogoutVisible);
 
-                    if (ViewModelLogoutVisible != null) {
-                        // read ViewModel.logoutVisible.get()
-                        ViewModelLogoutVisibleGet = ViewModelLogoutVisible.get();
+                    if (viewModelLogoutVisible != null) {
+                        // read viewModel.logoutVisible.get()
+                        viewModelLogoutVisibleGet = viewModelLogoutVisible.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    androidx.databinding.ObservableBoolean ViewModelFollowSysUiModeState = null;
+                    androidx.databinding.ObservableBoolean viewModelFollowSysUiModeState = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.followSysUiModeState
-                        ViewModelFollowSysUiModeState = viewModel.getFollowSysUiModeState();
+                        // read viewModel.followSysUiModeState
+                        viewModelFollowSysUiModeState = viewModel.getFollowSysUiModeState();
                     }
-                    updateRegistration(2, ViewModelFollowSysUiModeState);
+                    updateRegistration(2, viewModelFollowSysUiModeState);
 
-                    if (ViewModelFollowSysUiModeState != null) {
-                        // read ViewModel.followSysUiModeState.get()
-                        ViewModelFollowSysUiModeStateGet = ViewModelFollowSysUiModeState.get();
+                    if (viewModelFollowSysUiModeState != null) {
+                        // read viewModel.followSysUiModeState.get()
+                        viewModelFollowSysUiModeStateGet = viewModelFollowSysUiModeState.get();
                     }
                 // night mode controls are only usable while not following the system mode
-                ViewModelFollowSysUiModeStateGetBooleanTrueViewBindingReverseGetViewModelFollowSysUiModeStateGet = !ViewModelFollowSysUiModeStateGet;
+                notViewModelFollowSysUiModeStateGet = !viewModelFollowSysUiModeStateGet;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> ViewModelVersionText = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelVersionText = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.versionText
-                        ViewModelVersionText = viewModel.getVersionText();
+                        // read viewModel.versionText
+                        viewModelVersionText = viewModel.getVersionText();
                     }
-                    updateRegistration(3, ViewModelVersionText);
+                    updateRegistration(3, viewModelVersionText);
 
-                    if (ViewModelVersionText != null) {
-                        // read ViewModel.versionText.get()
-                        ViewModelVersionTextGet = ViewModelVersionText.get();
+                    if (viewModelVersionText != null) {
+                        // read viewModel.versionText.get()
+                        viewModelVersionTextGet = viewModelVersionText.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    androidx.databinding.ObservableBoolean ViewModelHistoryVisible = null;
+                    androidx.databinding.ObservableBoolean viewModelHistoryVisible = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.historyVisible
-                        ViewModelHistoryVisible = viewModel.getHistoryVisible();
+                        // read viewModel.historyVisible
+                        viewModelHistoryVisible = viewModel.getHistoryVisible();
                     }
-                    updateRegistration(4, ViewModelHistoryVisible);
+                    updateRegistration(4, viewModelHistoryVisible);
 
-                    if (ViewModelHistoryVisible != null) {
-                        // read ViewModel.historyVisible.get()
-                        ViewModelHistoryVisibleGet = ViewModelHistoryVisible.get();
+                    if (viewModelHistoryVisible != null) {
+                        // read viewModel.historyVisible.get()
+                        viewModelHistoryVisibleGet = viewModelHistoryVisible.get();
                     }
             }
         }
@@ -332,41 +332,41 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         // switch handler gets a null command.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnAbout, ViewModelAboutUsClickPack, false);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClear, ViewModelCleanCachePack, false);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnFeedback, ViewModelFeedbackPack, false);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogout, ViewModelLogoutClickPack, false);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnVersion, ViewModelVersionCheckPack, false);
-            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swHistory, ViewModelSwitchHistoryPack);
-            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swNight, ViewModelSwitchNightModeCheckedPack);
-            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swSys, ViewModelFollowSysModeCheckedPack);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnAbout, viewModelOnAboutUsClickCommand, false);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClear, viewModelOnCleanCacheClick, false);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnFeedback, viewModelOnFeedbackCommand, false);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogout, viewModelLogoutClickCommand, false);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnVersion, viewModelOnVersionCheckCommand, false);
+            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swHistory, viewModelOnSwitchHistoryCommand);
+            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swNight, viewModelOnSwitchNightModeCheckedCommand);
+            com.elranix.lib_base.binding.viewadapter.mswitch.ViewAdapter.onCheckedChangeCommand(this.swSys, viewModelOnFollowSysModeCheckedCommand);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.btnLogout, ViewModelLogoutVisibleGet);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.btnLogout, viewModelLogoutVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, ViewModelVersionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelVersionTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swHistory, ViewModelHistoryVisibleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swHistory, viewModelHistoryVisibleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // swNight and tvNight are shown and usable only while the system mode is not followed.
             // For example, state true gives enabled false and hides both, while swSys shows the
             // state itself.
-            this.swNight.setEnabled(ViewModelFollowSysUiModeStateGetBooleanTrueViewBindingReverseGetViewModelFollowSysUiModeStateGet);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.swNight, ViewModelFollowSysUiModeStateGetBooleanTrueViewBindingReverseGetViewModelFollowSysUiModeStateGet);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swSys, ViewModelFollowSysUiModeStateGet);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.tvNight, ViewModelFollowSysUiModeStateGetBooleanTrueViewBindingReverseGetViewModelFollowSysUiModeStateGet);
+            this.swNight.setEnabled(notViewModelFollowSysUiModeStateGet);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.swNight, notViewModelFollowSysUiModeStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swSys, viewModelFollowSysUiModeStateGet);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.tvNight, notViewModelFollowSysUiModeStateGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCache, ViewModelCacheSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCache, viewModelCacheSizeGet);
         }
     }
     // dirty flag

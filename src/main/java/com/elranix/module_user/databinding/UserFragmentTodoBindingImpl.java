@@ -104,27 +104,27 @@ public class UserFragmentTodoBindingImpl extends UserFragmentTodoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelRefreshCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
         com.elranix.module_user.viewmodel.UserTodoViewModel viewModel = mViewModel;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> ViewModelAddTodoClickPack = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelAddTodoClickCommand = null;
 
         // Both commands are plain getters, re-read only when the model is replaced or everything
         // is invalidated. A null model leaves both null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.refreshCommand
-                    ViewModelRefreshCommand = viewModel.getRefreshCommand();
-                    // read ViewModel.addTodoClickCommand
-                    ViewModelAddTodoClickPack = viewModel.getAddTodoClickCommand();
+                    // read viewModel.refreshCommand
+                    viewModelRefreshCommand = viewModel.getRefreshCommand();
+                    // read viewModel.addTodoClickCommand
+                    viewModelAddTodoClickCommand = viewModel.getAddTodoClickCommand();
                 }
         }
         // Same condition as above, so the refresh and add-button handlers are bound in the same
         // pass that read the commands.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, ViewModelAddTodoClickPack, false);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.smartCommon, ViewModelRefreshCommand);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelAddTodoClickCommand, false);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.smartCommon, viewModelRefreshCommand);
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
         java.lang.String dataNiceShareDate = null;
         java.lang.String dataGetAuthor = null;
         java.lang.String androidTextTextUtilsIsEmptyDataGetAuthorDataShareUserDataGetAuthor = null;
-        java.lang.String tvAuthorJavaLangStringViewModelTvAuthor = null;
+        java.lang.String adapterTvAuthor = null;
         android.graphics.drawable.Drawable ivCollectViewAndroidXAppcompatContentResResourcesGetDrawableIvCollectContextDataCollectRDrawableIcLikeOnRDrawableIcLikeOffGray = null;
         java.lang.String dataGetTitle = null;
         boolean androidTextTextUtilsIsEmptyDataGetAuthor = false;
@@ -163,7 +163,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
         java.lang.String dataShareUser = null;
         com.elranix.lib_base.binding.command.BindingCommand adapterOnCollectClickCommand = null;
         java.lang.String adapterTvShare = null;
-        int androidGetColorItemTvIdentityAndroidXDatabindingBaseRColorGreen68MdThemeRedItemTvIdentityColorBacktintColor = 0;
+        int itemTvIdentityTextColor = 0;
         android.graphics.drawable.Drawable isEmptyItemTvIdentityAndroidXAppcompatContentResResourcesGetDrawableItemTvIdentityContextDataAuthorRDrawableStrokeGreenRDrawableStrokeRed = null;
         boolean dataCollect = false;
 
@@ -239,7 +239,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
                 // md_theme_red with stroke_red.
                 if((dirtyFlags & 0x9L) != 0) {
                     // read android.text.TextUtils.isEmpty(data.getAuthor()) ? itemTvIdentity.getResources().getColor(R.color.green_68) : itemTvIdentity.getResources().getColor(R.color.md_theme_red)
-                    androidGetColorItemTvIdentityAndroidXDatabindingBaseRColorGreen68MdThemeRedItemTvIdentityColorBacktintColor = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (getColorFromResource(itemTvIdentity, R.color.green_68)) : (getColorFromResource(itemTvIdentity, R.color.md_theme_red));
+                    itemTvIdentityTextColor = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (getColorFromResource(itemTvIdentity, R.color.green_68)) : (getColorFromResource(itemTvIdentity, R.color.md_theme_red));
 
 
                     // read androidx.appcompat.content.res.AppCompatResources.getDrawable(itemTvIdentity.getContext(), isEmpty(data.getAuthor()) ? R.drawable.stroke_green : R.drawable.stroke_red)
@@ -280,14 +280,14 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
 
                 if (adapter != null) {
                     // read adapter.tvAuthor
-                    tvAuthorJavaLangStringViewModelTvAuthor = adapter.getTvAuthor();
+                    adapterTvAuthor = adapter.getTvAuthor();
                 }
         }
         // Identity label is the adapter's tvShare when the author is empty or null, and its
         // tvAuthor otherwise.
         if ((dirtyFlags & 0xbL) != 0) {
                 // read android.text.TextUtils.isEmpty(data.getAuthor()) ? adapter.tvShare : adapter.tvAuthor
-                adapterTvShare = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (adapterTvShare) : (tvAuthorJavaLangStringViewModelTvAuthor);
+                adapterTvShare = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (adapterTvShare) : (adapterTvAuthor);
         }
         // The author line falls back to the share user when the author is empty or null.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -302,7 +302,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
                 // read androidx.databinding.adapters.ViewBindingAdapter.setBackground(android.view.View, android.graphics.drawable.Drawable)
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemTvIdentity, isEmptyItemTvIdentityAndroidXAppcompatContentResResourcesGetDrawableItemTvIdentityContextDataAuthorRDrawableStrokeGreenRDrawableStrokeRed);
                 // read android.widget.TextView.setTextColor(int)
-                this.itemTvIdentity.setTextColor(androidGetColorItemTvIdentityAndroidXDatabindingBaseRColorGreen68MdThemeRedItemTvIdentityColorBacktintColor);
+                this.itemTvIdentity.setTextColor(itemTvIdentityTextColor);
                 // read androidx.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTvSort, dataSuperChapterName);
                 // read androidx.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)

@@ -158,15 +158,13 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
         }
         com.elranix.module_user.adapter.UserShareAdapter adapter = mAdapter;
         UserShareBean.ShareArticles.Data data = mData;
-        java.lang.String nameJAVACZLShareNickNameDataEmptyDataShareUserDataString = null;
-        com.elranix.lib_base.binding.command.BindingCommand itemTvAuthorAdapterOnNameClickAndroidViewViewOnClick = null;
+        java.lang.String dataShareUser = null;
+        com.elranix.lib_base.binding.command.BindingCommand adapterOnNameClick = null;
         java.lang.String niceShareDate = null;
-        com.elranix.lib_base.binding.command.BindingCommand itemTvAuthorAndroidViewViewOnClickDataEmptyNullAdapterNull = null;
         java.lang.String title = null;
         java.lang.String chapterName = null;
-        com.elranix.lib_base.binding.command.BindingCommand clContentAndroidViewViewOnClickDataEmptyNullAdapterNull = null;
-        com.elranix.lib_base.binding.command.BindingCommand tvMenuDeleteAndroidViewViewOnClickAdapterNullAdapterOnDeleteClickCommand = null;
-        com.elranix.lib_base.binding.command.BindingCommand tvMenuDeleteAndroidViewViewOnClickDataEmptyNullAdapterNull = null;
+        com.elranix.lib_base.binding.command.BindingCommand adapterOnItemClickCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand adapterOnDeleteClickCommand = null;
 
         // Click commands come from the adapter, but they take data as their argument, so they are
         // rebound when either one changes.
@@ -174,12 +172,10 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
             // With a null adapter, all three commands stay null when they are passed to
             // onClickCommand.
             if(adapter != null) {
-                itemTvAuthorAdapterOnNameClickAndroidViewViewOnClick = adapter.getOnNameClick();
-                clContentAndroidViewViewOnClickDataEmptyNullAdapterNull = adapter.getOnItemClickCommand();
-                tvMenuDeleteAndroidViewViewOnClickAdapterNullAdapterOnDeleteClickCommand = adapter.getOnDeleteClickCommand();
+                adapterOnNameClick = adapter.getOnNameClick();
+                adapterOnItemClickCommand = adapter.getOnItemClickCommand();
+                adapterOnDeleteClickCommand = adapter.getOnDeleteClickCommand();
             }
-            itemTvAuthorAndroidViewViewOnClickDataEmptyNullAdapterNull = itemTvAuthorAdapterOnNameClickAndroidViewViewOnClick;
-            tvMenuDeleteAndroidViewViewOnClickDataEmptyNullAdapterNull = tvMenuDeleteAndroidViewViewOnClickAdapterNullAdapterOnDeleteClickCommand;
         }
         // Texts depend only on data. Example: if only setAdapter ran, the flags are 1, 1 & 6 is 0,
         // so the texts are skipped, while 1 & 7 is 1, so the handlers are rebound.
@@ -187,7 +183,7 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
             // With null data, all four texts are set to null.
             if(data != null) {
                 // read data.shareUser
-                nameJAVACZLShareNickNameDataEmptyDataShareUserDataString = data.getShareUser();
+                dataShareUser = data.getShareUser();
                 // read data.title
                 title = data.getTitle();
                 // read data.niceShareDate
@@ -197,7 +193,7 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.itemTvAuthor, nameJAVACZLShareNickNameDataEmptyDataShareUserDataString);
+            TextViewBindingAdapter.setText(this.itemTvAuthor, dataShareUser);
             TextViewBindingAdapter.setText(this.itemTvDesc, title);
             TextViewBindingAdapter.setText(this.itemTvSort, chapterName);
             TextViewBindingAdapter.setText(this.mboundView5, niceShareDate);
@@ -205,9 +201,9 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
         if ((dirtyFlags & 7L) != 0) {
             // Each handler receives the current data item as its parameter, so a click acts on
             // this row.
-            ViewAdapter.onClickCommand(this.clContent, (com.elranix.lib_base.binding.command.BindingCommand)clContentAndroidViewViewOnClickDataEmptyNullAdapterNull, (java.lang.Object)data);
-            ViewAdapter.onClickCommand(this.itemTvAuthor, (com.elranix.lib_base.binding.command.BindingCommand)itemTvAuthorAndroidViewViewOnClickDataEmptyNullAdapterNull, (java.lang.Object)data);
-            ViewAdapter.onClickCommand(this.tvMenuDelete, (com.elranix.lib_base.binding.command.BindingCommand)tvMenuDeleteAndroidViewViewOnClickDataEmptyNullAdapterNull, (java.lang.Object)data);
+            ViewAdapter.onClickCommand(this.clContent, adapterOnItemClickCommand, data);
+            ViewAdapter.onClickCommand(this.itemTvAuthor, adapterOnNameClick, data);
+            ViewAdapter.onClickCommand(this.tvMenuDelete, adapterOnDeleteClickCommand, data);
         }
     }
 

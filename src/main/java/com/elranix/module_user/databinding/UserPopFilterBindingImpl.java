@@ -245,11 +245,11 @@ public class UserPopFilterBindingImpl extends UserPopFilterBinding implements co
         boolean statusMinus1 = false;
         boolean statusZero = false;
         boolean statusOne = false;
-        com.elranix.lib_base.binding.command.BindingCommand<String> onTimeStateGroupCheckCommandPop = null;
-        com.elranix.lib_base.binding.command.BindingCommand<String> onStatusGroupCheckCommandPop = null;
-        com.elranix.lib_base.binding.command.BindingCommand<String> onPriorityGroupCheckCommandPop = null;
-        com.elranix.lib_base.binding.command.BindingCommand<String> onTypeGroupCheckCommandPop = null;
-        com.elranix.lib_base.binding.command.BindingCommand<Void> onConfirmClickCommandPop = null;
+        com.elranix.lib_base.binding.command.BindingCommand<String> popOnTimeStateGroupCheckCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<String> popOnStatusGroupCheckCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<String> popOnPriorityGroupCheckCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<String> popOnTypeGroupCheckCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<Void> popOnConfirmClickCommand = null;
         boolean typeZero = false;
         boolean typeOne = false;
         boolean typeTwo = false;
@@ -264,8 +264,6 @@ public class UserPopFilterBindingImpl extends UserPopFilterBinding implements co
         boolean timeStateZero = false;
         boolean timeStateOne = false;
         boolean timeStateTwo = false;
-        // 0x22 is pop's bit or the full-rebind bit. The listener wiring blocks both use it.
-        long dirtyFlagsAndPop = dirtyFlags & 0x22L;
         // Status maps -1, 0 and 1 to three buttons. Any other value leaves all three unchecked.
         if ((dirtyFlags & 0x21L) != 0) {
             // a null status unboxes to 0
@@ -277,20 +275,21 @@ public class UserPopFilterBindingImpl extends UserPopFilterBinding implements co
             // read status == 1
             statusOne = safeUnboxStatus == 1;
         }
-        // With a null pop, every command stays null and null is what the adapters receive.
-        if ((dirtyFlagsAndPop) != 0) {
+        // 0x22 is pop's bit or the full-rebind bit; the listener wiring below uses it too. With a
+        // null pop, every command stays null and null is what the adapters receive.
+        if ((dirtyFlags & 0x22L) != 0) {
             // read pop != null
             if (pop != null) {
                 // read pop.onTimeStateGroupCheckCommand
-                onTimeStateGroupCheckCommandPop = pop.getOnTimeStateGroupCheckCommand();
+                popOnTimeStateGroupCheckCommand = pop.getOnTimeStateGroupCheckCommand();
                 // read pop.onStatusGroupCheckCommand
-                onStatusGroupCheckCommandPop = pop.getOnStatusGroupCheckCommand();
+                popOnStatusGroupCheckCommand = pop.getOnStatusGroupCheckCommand();
                 // read pop.onPriorityGroupCheckCommand
-                onPriorityGroupCheckCommandPop = pop.getOnPriorityGroupCheckCommand();
+                popOnPriorityGroupCheckCommand = pop.getOnPriorityGroupCheckCommand();
                 // read pop.onTypeGroupCheckCommand
-                onTypeGroupCheckCommandPop = pop.getOnTypeGroupCheckCommand();
+                popOnTypeGroupCheckCommand = pop.getOnTypeGroupCheckCommand();
                 // read pop.onConfirmClickCommand
-                onConfirmClickCommandPop = pop.getOnConfirmClickCommand();
+                popOnConfirmClickCommand = pop.getOnConfirmClickCommand();
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -334,14 +333,14 @@ public class UserPopFilterBindingImpl extends UserPopFilterBinding implements co
             // read timeState == 2
             timeStateTwo = safeUnboxTimeState == 2;
         }
-        if ((dirtyFlagsAndPop) != 0) {
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnConfirm, onConfirmClickCommandPop, false);
+        if ((dirtyFlags & 0x22L) != 0) {
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnConfirm, popOnConfirmClickCommand, false);
             // mboundView19 is the time-state group. It has no id field and is reached only through
             // slot 19.
-            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.mboundView19, onTimeStateGroupCheckCommandPop);
-            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgPriority, onPriorityGroupCheckCommandPop);
-            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgStatus, onStatusGroupCheckCommandPop);
-            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgType, onTypeGroupCheckCommandPop);
+            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.mboundView19, popOnTimeStateGroupCheckCommand);
+            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgPriority, popOnPriorityGroupCheckCommand);
+            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgStatus, popOnStatusGroupCheckCommand);
+            com.elranix.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgType, popOnTypeGroupCheckCommand);
         }
         // The close listener is set only on a full rebind. It reads mPop when clicked, so changing
         // pop does not need to re-set it.

@@ -140,8 +140,8 @@ public class UserShareDetailBindingImpl extends UserShareDetailBinding implement
             mDirtyFlags = 0;
         }
         com.elranix.module_user.viewmodel.ShareUserDetailVm viewModel = mViewModel;
-        com.elranix.lib_base.binding.command.BindingCommand<Void> onLoadMoreCommandViewModel = null;
-        com.elranix.lib_base.binding.command.BindingCommand<Void> onRefreshCommandViewModel = null;
+        com.elranix.lib_base.binding.command.BindingCommand<Void> viewModelOnLoadMoreCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<Void> viewModelOnRefreshCommand = null;
 
         // 0x6 is the viewModel bit or the full-rebind bit. With a null view model, both commands
         // stay null.
@@ -151,17 +151,17 @@ public class UserShareDetailBindingImpl extends UserShareDetailBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.onLoadMoreCommand
-                    onLoadMoreCommandViewModel = viewModel.getOnLoadMoreCommand();
+                    viewModelOnLoadMoreCommand = viewModel.getOnLoadMoreCommand();
                     // read viewModel.onRefreshCommand
-                    onRefreshCommandViewModel = viewModel.getOnRefreshCommand();
+                    viewModelOnRefreshCommand = viewModel.getOnRefreshCommand();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // The toolbar receives the same view model, including null.
             this.includeToolbar.setViewModel(viewModel);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.smartCommon, onRefreshCommandViewModel);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.smartCommon, onLoadMoreCommandViewModel);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.smartCommon, viewModelOnRefreshCommand);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.smartCommon, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The back listener is set only on a full rebind. It reads mViewModel when clicked.
