@@ -107,9 +107,9 @@ public class CommonRecyclerviewBindingImpl extends CommonRecyclerviewBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                // read ViewModel.onRefreshCommand
+                // read viewModel.onRefreshCommand
                 viewModelOnRefreshCommand = viewModel.getOnRefreshCommand();
-                // read ViewModel.onLoadMoreCommand
+                // read viewModel.onLoadMoreCommand
                 viewModelOnLoadMoreCommand = viewModel.getOnLoadMoreCommand();
             }
     }

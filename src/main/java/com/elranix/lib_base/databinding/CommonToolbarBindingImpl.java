@@ -117,7 +117,8 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements On
   public void setViewModel(@Nullable BaseViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // 0x10 is in every mask, so a new view model refreshes every view and command.
+      // 0x10 is in every mask but the full-rebind-only 0x20, so a new view model refreshes every
+      // view and command.
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.viewModel);
@@ -190,9 +191,9 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements On
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.scrollToTopCommand
+                    // read viewModel.scrollToTopCommand
                     viewModelScrollToTopCommand = viewModel.getScrollToTopCommand();
-                    // read ViewModel.ivToolbarIconOnClick
+                    // read viewModel.ivToolbarIconOnClick
                     viewModelIvToolbarIconOnClick = viewModel.getIvToolbarIconOnClick();
                 }
         }
@@ -200,7 +201,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements On
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.tvTitle
+                    // read viewModel.tvTitle
                     viewModelTvTitle = viewModel.getTvTitle();
                 }
                 // Registers again on every pass so change events follow the current field. A null
@@ -209,36 +210,32 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements On
 
 
                 if (viewModelTvTitle != null) {
-                    // read ViewModel.tvTitle.get()
+                    // read viewModel.tvTitle.get()
                     viewModelTvTitleGet = viewModelTvTitle.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.toolbarRightText
+                    // read viewModel.toolbarRightText
                     viewModelToolbarRightText = viewModel.getToolbarRightText();
                 }
                 updateRegistration(1, viewModelToolbarRightText);
 
 
                 if (viewModelToolbarRightText != null) {
-                    // read ViewModel.toolbarRightText.get()
+                    // read viewModel.toolbarRightText.get()
                     viewModelToolbarRightTextGet = viewModelToolbarRightText.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.ivToolbarIconRes
+                    // read viewModel.ivToolbarIconRes
                     viewModelIvToolbarIconRes = viewModel.getIvToolbarIconRes();
                 }
                 updateRegistration(2, viewModelIvToolbarIconRes);
 
-
-                if (viewModelIvToolbarIconRes != null) {
-                    viewModelIvToolbarIconRes.get();
-                }
         }
     }
     // Only on a full rebind, because mCallback1 is fixed for the life of this binding.

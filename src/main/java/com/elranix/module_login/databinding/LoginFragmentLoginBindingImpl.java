@@ -57,13 +57,13 @@ public class LoginFragmentLoginBindingImpl extends LoginFragmentLoginBinding {
       // viewModel.getAccount() != null
       boolean viewModelAccountJavaLangObjectNull = false;
       // viewModel != null
-      boolean viewModelJavaLangObjectNull1 = false;
+      boolean viewModelJavaLangObjectNull = false;
 
 
-      viewModelJavaLangObjectNull1 = (viewModel) != (null);
+      viewModelJavaLangObjectNull = (viewModel) != (null);
       // With a null view model or a null account field, the typed text is dropped rather than
       // stored.
-      if (viewModelJavaLangObjectNull1) {
+      if (viewModelJavaLangObjectNull) {
 
 
 
@@ -255,7 +255,7 @@ public class LoginFragmentLoginBindingImpl extends LoginFragmentLoginBinding {
     com.elranix.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnAccountChangeCommand = null;
     // viewModel.touristClickCommand
     com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelTouristClickCommand = null;
-    // viewModelAccount
+    // viewModel.account
     androidx.databinding.ObservableField<java.lang.String> viewModelAccount = null;
     // viewModel.pwd.get()
     java.lang.String viewModelPwdGet = null;

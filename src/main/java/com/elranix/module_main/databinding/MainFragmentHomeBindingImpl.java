@@ -151,9 +151,9 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
                 }
 
 
-                // read ViewModelTabSelectedPosition == 1
+                // read viewModel.tabSelectedPosition.get() == 1
                 viewModelTabSelectedPositionInt1 = (viewModelTabSelectedPositionGet) == (1);
-                // read ViewModelTabSelectedPosition == 0
+                // read viewModel.tabSelectedPosition.get() == 0
                 viewModelTabSelectedPositionInt0 = (viewModelTabSelectedPositionGet) == (0);
         }
         // The 0x6 mask skips this block when only the tab position changed (0x1). Listeners are

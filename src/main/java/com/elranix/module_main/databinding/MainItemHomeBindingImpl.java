@@ -80,8 +80,8 @@ public class MainItemHomeBindingImpl extends MainItemHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Every branch in executeBindings tests a mask containing 0x10 (0x11, 0x13, 0x15,
-                // 0x19, 0x1f), so this rewrites every view.
+                // Every mask the pass starts from contains 0x10 (0x11, 0x13, 0x15, 0x19, 0x1f); the
+                // others are set during the pass. So this rewrites every view.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();

@@ -62,7 +62,8 @@ public class MainItemProjectBindingImpl extends MainItemProjectBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is "all". Every mask in executeBindings (0x5, 0x7) contains it.
+                // 0x4 is "all". Every mask the pass starts from (0x5, 0x7) contains it; 0x10 is set
+                // during the pass.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -69,7 +69,7 @@ public abstract class SearchFragmentSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchFragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchFragmentSearchBinding) ViewDataBinding.<SearchFragmentSearchBinding>inflateInternal(inflater, R.layout.search_fragment_search, root, attachToRoot, component);
+        return ViewDataBinding.<SearchFragmentSearchBinding>inflateInternal(inflater, R.layout.search_fragment_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class SearchFragmentSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchFragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchFragmentSearchBinding) ViewDataBinding.<SearchFragmentSearchBinding>inflateInternal(inflater, R.layout.search_fragment_search, null, false, component);
+        return ViewDataBinding.<SearchFragmentSearchBinding>inflateInternal(inflater, R.layout.search_fragment_search, null, false, component);
     }
 
     /**

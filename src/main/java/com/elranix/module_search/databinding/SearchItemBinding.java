@@ -77,7 +77,7 @@ public   abstract class SearchItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchItemBinding) ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, component);
+        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public   abstract class SearchItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchItemBinding) ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, null, false, component);
+        return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, null, false, component);
     }
 
     /**

@@ -179,7 +179,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         SearchAdapter adapter = mAdapter;
         boolean dataCollect = false;
         boolean dataAuthorEmpty = false;
-        String dataTitleString = null;
+        String dataTitle = null;
         String dataNiceShareDate = null;
         String dataChapterName = null;
         String dataAuthor = null;
@@ -201,14 +201,14 @@ public class SearchItemBindingImpl extends SearchItemBinding {
                 if ((dirtyFlags & 0x9L) != 0) {
                         if (data != null) {
                             // read data.title
-                            dataTitleString = data.getTitle();
+                            dataTitle = data.getTitle();
                             // read data.niceShareDate
                             dataNiceShareDate = data.getNiceShareDate();
                             // read data.chapterName
                             dataChapterName = data.getChapterName();
                         }
                     // read HtmlCompat.fromHtml(data.title, 63)
-                    tvTitleText = HtmlCompat.fromHtml(dataTitleString, HtmlCompat.FROM_HTML_MODE_COMPACT);
+                    tvTitleText = HtmlCompat.fromHtml(dataTitle, HtmlCompat.FROM_HTML_MODE_COMPACT);
                 }
                 // With null data, dataCollect stays false, so the gray icon is chosen.
                 if ((dirtyFlags & 0xdL) != 0) {

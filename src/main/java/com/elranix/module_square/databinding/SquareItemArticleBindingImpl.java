@@ -293,9 +293,8 @@ public class SquareItemArticleBindingImpl extends SquareItemArticleBinding  {
                     adapterTvAuthor = adapter.getTvAuthor();
                 }
         }
-        // After an adapter-only change isEmpty is still false here, because the block that sets it
-        // was skipped for mask 0xb. The tvAuthor/tvShare choice then follows that value, not the
-        // current author.
+        // isEmpty was recomputed above for any 0xb change, so the tvAuthor/tvShare choice follows
+        // the current author.
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (isEmpty) {

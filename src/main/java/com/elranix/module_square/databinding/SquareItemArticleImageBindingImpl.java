@@ -12,7 +12,7 @@ import com.elranix.module_square.R;
 
 /**
  * Binds a SystemDetailBean.Data item and its SysContentAdapter to the article-with-cover row. Bits
- * 0x10 and up in mDirtyFlags are set only inside executeBindings. They record which branch of
+ * 0x10 and up are set only on executeBindings' local dirtyFlags copy. They record which branch of
  * TextUtils.isEmpty(author) was taken.
  */
 public class SquareItemArticleImageBindingImpl extends SquareItemArticleImageBinding {
@@ -162,7 +162,7 @@ public class SquareItemArticleImageBindingImpl extends SquareItemArticleImageBin
         }
         java.lang.String dataEnvelopePic = null;
         java.lang.String dataNiceDate = null;
-        boolean dataCollectJavaLangBooleanFalse = false;
+        boolean dataCollect = false;
         java.lang.String dataTitle = null;
         com.elranix.lib_base.data.bean.SystemDetailBean.Data data = mData;
         android.graphics.drawable.Drawable ivCollectAndroidDrawableIcLikeOnIvCollectAndroidDrawableIcLikeOffGray = null;
@@ -203,10 +203,10 @@ public class SquareItemArticleImageBindingImpl extends SquareItemArticleImageBin
 
                     if (data != null) {
                         // read data.collect
-                        dataCollectJavaLangBooleanFalse = data.getCollect();
+                        dataCollect = data.getCollect();
                     }
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(dataCollectJavaLangBooleanFalse) {
+                    if(dataCollect) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -214,7 +214,7 @@ public class SquareItemArticleImageBindingImpl extends SquareItemArticleImageBin
                     }
                 }
 
-                    ivCollectAndroidDrawableIcLikeOnIvCollectAndroidDrawableIcLikeOffGray = dataCollectJavaLangBooleanFalse ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_like_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_like_off_gray);
+                    ivCollectAndroidDrawableIcLikeOnIvCollectAndroidDrawableIcLikeOffGray = dataCollect ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_like_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_like_off_gray);
             }
             // 0xb means data, adapter, or invalidate-all. The identity label text depends on both
             // author and adapter strings, so author is re-read when only the adapter changes. A

@@ -150,7 +150,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCacheSize(androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize, int fieldId) {
+    private boolean onChangeViewModelCacheSize(androidx.databinding.ObservableField<java.lang.String> ViewModelCacheSize, int fieldId) {
         // Only whole-value notifications count. set() on an ObservableField or ObservableBoolean
         // reports BR._all; any other property id leaves the views untouched.
         if (fieldId == BR._all) {
@@ -161,7 +161,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLogoutVisible(androidx.databinding.ObservableBoolean viewModelLogoutVisible, int fieldId) {
+    private boolean onChangeViewModelLogoutVisible(androidx.databinding.ObservableBoolean ViewModelLogoutVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFollowSysUiModeState(androidx.databinding.ObservableBoolean viewModelFollowSysUiModeState, int fieldId) {
+    private boolean onChangeViewModelFollowSysUiModeState(androidx.databinding.ObservableBoolean ViewModelFollowSysUiModeState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVersionText(androidx.databinding.ObservableField<java.lang.String> viewModelVersionText, int fieldId) {
+    private boolean onChangeViewModelVersionText(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class UserFragmentSettingBindingImpl extends UserFragmentSettingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryVisible(androidx.databinding.ObservableBoolean viewModelHistoryVisible, int fieldId) {
+    private boolean onChangeViewModelHistoryVisible(androidx.databinding.ObservableBoolean ViewModelHistoryVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

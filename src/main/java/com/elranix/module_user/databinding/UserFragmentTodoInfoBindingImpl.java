@@ -202,22 +202,22 @@ public class UserFragmentTodoInfoBindingImpl extends UserFragmentTodoInfoBinding
         }
         com.elranix.lib_base.data.bean.TodoBean.Data data = mData;
         com.elranix.module_user.viewmodel.TodoInfoFmViewModel viewModel = mViewModel;
-        boolean dataType0 = false;
-        boolean dataStatus1 = false;
+        boolean dataTypeInt0 = false;
+        boolean dataStatusInt1 = false;
         java.lang.String dataDateStr = null;
         int dataPriority = 0;
-        boolean dataPriority3 = false;
+        boolean dataPriorityInt3 = false;
         java.lang.String dataTitle = null;
         int dataType = 0;
-        boolean dataPriority2 = false;
+        boolean dataPriorityInt2 = false;
         java.lang.String dataContent = null;
-        boolean dataType1 = false;
-        boolean dataType6 = false;
-        boolean dataType2 = false;
-        boolean dataPriority1 = false;
-        boolean dataType3 = false;
-        boolean dataType4 = false;
-        boolean dataType5 = false;
+        boolean dataTypeInt1 = false;
+        boolean dataTypeInt6 = false;
+        boolean dataTypeInt2 = false;
+        boolean dataPriorityInt1 = false;
+        boolean dataTypeInt3 = false;
+        boolean dataTypeInt4 = false;
+        boolean dataTypeInt5 = false;
         int dataStatus = 0;
         com.elranix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSaveClickCommand = null;
         com.elranix.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnPriorityCheckCommand = null;
@@ -252,25 +252,25 @@ public class UserFragmentTodoInfoBindingImpl extends UserFragmentTodoInfoBinding
 
 
                         // read data.type == 0
-                        dataType0 = (dataType) == (0);
+                        dataTypeInt0 = (dataType) == (0);
                         // read data.type == 1
-                        dataType1 = (dataType) == (1);
+                        dataTypeInt1 = (dataType) == (1);
                         // read data.type == 6
-                        dataType6 = (dataType) == (6);
+                        dataTypeInt6 = (dataType) == (6);
                         // read data.type == 2
-                        dataType2 = (dataType) == (2);
+                        dataTypeInt2 = (dataType) == (2);
                         // read data.priority == 1
-                        dataPriority1 = (dataPriority) == (1);
+                        dataPriorityInt1 = (dataPriority) == (1);
                         // read data.priority == 3
-                        dataPriority3 = (dataPriority) == (3);
+                        dataPriorityInt3 = (dataPriority) == (3);
                         // read data.type == 4
-                        dataType4 = (dataType) == (4);
+                        dataTypeInt4 = (dataType) == (4);
                         // read data.priority == 2
-                        dataPriority2 = (dataPriority) == (2);
+                        dataPriorityInt2 = (dataPriority) == (2);
                         // read data.type == 3
-                        dataType3 = (dataType) == (3);
+                        dataTypeInt3 = (dataType) == (3);
                         // read data.type == 5
-                        dataType5 = (dataType) == (5);
+                        dataTypeInt5 = (dataType) == (5);
             }
 
                 // Status is read on any 0xd flag, so a status-only change skips the other data
@@ -282,7 +282,7 @@ public class UserFragmentTodoInfoBindingImpl extends UserFragmentTodoInfoBinding
 
 
                 // read data.status == 1
-                dataStatus1 = (dataStatus) == (1);
+                dataStatusInt1 = (dataStatus) == (1);
         }
         // 0xa covers the view model and a full rebind. With a null view model every command stays
         // null and is passed on as null.
@@ -307,16 +307,16 @@ public class UserFragmentTodoInfoBindingImpl extends UserFragmentTodoInfoBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, dataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView15, dataPriority1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView16, dataPriority2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView17, dataPriority3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbDefault, dataType0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFamily, dataType6);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbLife, dataType3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPay, dataType4);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPlay, dataType5);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbStudy, dataType2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbWork, dataType1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView15, dataPriorityInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView16, dataPriorityInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView17, dataPriorityInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbDefault, dataTypeInt0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFamily, dataTypeInt6);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbLife, dataTypeInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPay, dataTypeInt4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPlay, dataTypeInt5);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbStudy, dataTypeInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbWork, dataTypeInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataDateStr);
         }
         // The back-button listener never changes, so it is attached only on a full rebind.
@@ -328,7 +328,7 @@ public class UserFragmentTodoInfoBindingImpl extends UserFragmentTodoInfoBinding
 
             // The switch is on only when status equals 1. Any other value, including the 0 used
             // for null data, turns it off.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView18, dataStatus1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView18, dataStatusInt1);
         }
         // Commands are rebound only when the view model changes, not when data changes.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -336,8 +336,9 @@ public class UserFragmentUserBindingImpl extends UserFragmentUserBinding {
                 // read android.text.TextUtils.isEmpty(userData.getPublicName()) ? "未登录" : userData.getPublicName()
                 androidTextTextUtilsIsEmptyUserDataGetPublicNameJavaLangStringUserDataGetPublicName = (androidTextTextUtilsIsEmptyUserDataGetPublicName) ? ("未登录") : (userDataGetPublicName);
         }
-        // Each command goes to two views: collect to itemCollect and llCollect, score to itemScore
-        // and llScore, share to itemShare and llShare.
+        // The collect, score and share commands each go to two views: collect to itemCollect and
+        // llCollect, score to itemScore and llScore, share to itemShare and llShare. The others go
+        // to one view each.
         if ((dirtyFlags & 0x60L) != 0) {
                 // read com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(android.view.View, com.elranix.lib_base.binding.command.BindingCommand, boolean)
                 com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemCollect, viewModelBtnCollectClickCommand, false);

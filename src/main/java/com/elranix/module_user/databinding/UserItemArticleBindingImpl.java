@@ -163,6 +163,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
         java.lang.String dataShareUser = null;
         com.elranix.lib_base.binding.command.BindingCommand adapterOnCollectClickCommand = null;
         java.lang.String adapterTvShare = null;
+        java.lang.String adapterTvAuthorOrAdapterTvShare = null;
         int itemTvIdentityTextColor = 0;
         android.graphics.drawable.Drawable isEmptyItemTvIdentityAndroidXAppcompatContentResResourcesGetDrawableItemTvIdentityContextDataAuthorRDrawableStrokeGreenRDrawableStrokeRed = null;
         boolean dataCollect = false;
@@ -287,7 +288,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
         // tvAuthor otherwise.
         if ((dirtyFlags & 0xbL) != 0) {
                 // read android.text.TextUtils.isEmpty(data.getAuthor()) ? adapter.tvShare : adapter.tvAuthor
-                adapterTvShare = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (adapterTvShare) : (adapterTvAuthor);
+                adapterTvAuthorOrAdapterTvShare = (androidTextTextUtilsIsEmptyDataGetAuthor) ? (adapterTvShare) : (adapterTvAuthor);
         }
         // The author line falls back to the share user when the author is empty or null.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -312,7 +313,7 @@ public class UserItemArticleBindingImpl extends UserItemArticleBinding {
         // as when the adapter does.
         if ((dirtyFlags & 0xbL) != 0) {
                 // read androidx.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTvIdentity, adapterTvShare);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTvIdentity, adapterTvAuthorOrAdapterTvShare);
                 // read com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(ivCollect, adapter.getOnCollectClickCommand(), data)
                 com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCollect, adapterOnCollectClickCommand, data);
                 // read com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(mboundView0, adapter.getOnArticleItemClick(), data)

@@ -55,7 +55,8 @@ public abstract class UserItemCollectBinding extends ViewDataBinding {
   }
 
   /**
-   * Null is accepted. All four texts are then cleared, and the author shows the placeholder.
+   * Null is accepted. The title, category and date are then cleared, and the author shows the
+   * placeholder.
    */
   public abstract void setData(@Nullable CollectArticleBean.Data data);
 

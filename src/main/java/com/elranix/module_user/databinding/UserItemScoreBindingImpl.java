@@ -128,7 +128,7 @@ public class UserItemScoreBindingImpl extends UserItemScoreBinding {
             mDirtyFlags = 0;
         }
         int dataCoinCount = 0;
-        String stringValueOfCoinCount = null;
+        String javaLangStringDataCoinCount = null;
         String dataReasonCoinCount = null;
         String dataReason = null;
         UserScoreDetailBean.Data data = mData;
@@ -142,14 +142,14 @@ public class UserItemScoreBindingImpl extends UserItemScoreBinding {
                 dataReason = data.getReason();
                 dataDesc = data.getDesc();
             }
-            stringValueOfCoinCount = "+" + dataCoinCount;
+            javaLangStringDataCoinCount = "+" + dataCoinCount;
             // Example: reason "abc" and count 5 give "abc 积分+5", and the third view shows "+5".
             dataReasonCoinCount = (dataReason) + " 积分+" + (dataCoinCount);
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataReasonCoinCount);
             TextViewBindingAdapter.setText(this.mboundView2, dataDesc);
-            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfCoinCount);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringDataCoinCount);
         }
     }
 

@@ -31,7 +31,8 @@ public class UserItemShareBindingImpl extends UserItemShareBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so the first pass applies both texts and click handlers.
+     * Starts with every bit set, before the constructor's invalidateAll narrows it to 4L, the bit
+     * that makes the first pass apply both texts and click handlers.
      */
     private long mDirtyFlags = -1L;
     @NonNull

@@ -140,10 +140,10 @@ public class UserItemWebsiteBindingImpl extends UserItemWebsiteBinding  {
         com.elranix.lib_base.data.bean.CollectWebsiteBean data = mData;
         java.lang.String dataLink = null;
         java.lang.String dataName = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnItemClick = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnOpenBrowserClick = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnCopyLinkClick = null;
-        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnDeleteClick = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnItemClickCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnOpenBrowserClickCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnCopyLinkClickCommand = null;
+        com.elranix.lib_base.binding.command.BindingCommand<java.lang.Object> adapterOnDeleteClickCommand = null;
 
         // 0xe covers adapter, data or full. data is passed to every click command, so a new item
         // rebinds the commands.
@@ -151,13 +151,13 @@ public class UserItemWebsiteBindingImpl extends UserItemWebsiteBinding  {
 
                 if (adapter != null) {
                     // read adapter.getOnOpenBrowserClickCommand()
-                    adapterOnOpenBrowserClick = adapter.getOnOpenBrowserClickCommand();
+                    adapterOnOpenBrowserClickCommand = adapter.getOnOpenBrowserClickCommand();
                     // read adapter.getOnCopyLinkClickCommand()
-                    adapterOnCopyLinkClick = adapter.getOnCopyLinkClickCommand();
+                    adapterOnCopyLinkClickCommand = adapter.getOnCopyLinkClickCommand();
                     // read adapter.getOnItemClickCommand()
-                    adapterOnItemClick = adapter.getOnItemClickCommand();
+                    adapterOnItemClickCommand = adapter.getOnItemClickCommand();
                     // read adapter.getOnDeleteClickCommand()
-                    adapterOnDeleteClick = adapter.getOnDeleteClickCommand();
+                    adapterOnDeleteClickCommand = adapter.getOnDeleteClickCommand();
                 }
 
             // 0xc covers data or full. With null data, both text views are set to null.
@@ -173,10 +173,10 @@ public class UserItemWebsiteBindingImpl extends UserItemWebsiteBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clContent, adapterOnItemClick, data);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuBrowser, adapterOnOpenBrowserClick, data);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuCopy, adapterOnCopyLinkClick, data);
-            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuDelete, adapterOnDeleteClick, data);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clContent, adapterOnItemClickCommand, data);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuBrowser, adapterOnOpenBrowserClickCommand, data);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuCopy, adapterOnCopyLinkClickCommand, data);
+            com.elranix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMenuDelete, adapterOnDeleteClickCommand, data);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

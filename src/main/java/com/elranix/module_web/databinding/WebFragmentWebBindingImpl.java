@@ -43,7 +43,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
   @NonNull
   private final WebPopLinkBinding mboundView0;
   // variables
-  private final androidx.appcompat.widget.AppCompatImageView.OnClickListener mCallback2;
+  private final android.view.View.OnClickListener mCallback2;
 
   public WebFragmentWebBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings walks the view tree once and fills the 9-slot array that the private constructor
@@ -205,7 +205,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
     }
     java.lang.String viewModelTvTitleGet = null;
     boolean viewModelCanForwardFlagGet = false;
-    android.graphics.drawable.Drawable viewModelCanForwardFlagBtnForwardAndroidGraphicsDrawableDrawableNull = null;
+    android.graphics.drawable.Drawable btnForwardDrawable = null;
     com.elranix.module_web.viewmodel.WebFmViewModel viewModel = mViewModel;
     androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
     boolean viewModelCollectFlagGet = false;
@@ -213,8 +213,8 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
     android.view.View.OnClickListener viewModelOnGoForwardClick = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanForwardFlag = null;
     com.elranix.lib_base.binding.command.BindingCommand viewModelOnCollectClickCommand = null;
-    android.graphics.drawable.Drawable viewModelCanGoBackFlagBtnBackAndroidGraphicsDrawableDrawableNull = null;
-    android.graphics.drawable.Drawable viewModelCollectFlagMboundView1AndroidGraphicsDrawableDrawableNull = null;
+    android.graphics.drawable.Drawable btnBackDrawable = null;
+    android.graphics.drawable.Drawable collectDrawable = null;
     com.elranix.lib_base.binding.command.BindingCommand viewModelOnMenuClickCommand = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelCollectFlag = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanGoBackFlag = null;
@@ -266,7 +266,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
 
 
         // read viewModel.canForwardFlag.get() ? @drawable/ic_arrow_right_white : @drawable/ic_arrow_right_grey
-        viewModelCanForwardFlagBtnForwardAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnForward.getContext(), viewModelCanForwardFlagGet ? R.drawable.ic_arrow_right_white : R.drawable.ic_arrow_right_grey);
+        btnForwardDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnForward.getContext(), viewModelCanForwardFlagGet ? R.drawable.ic_arrow_right_white : R.drawable.ic_arrow_right_grey);
       }
       // Listeners and commands are not observable. They are reread only on a model change or the
       // initial bind (0x30).
@@ -308,7 +308,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
 
 
         // read viewModel.canGoBackFlag.get() ? @drawable/ic_arrow_left_white : @drawable/ic_close_white
-        viewModelCanGoBackFlagBtnBackAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBack.getContext(), viewModelCanGoBackFlagGet ? R.drawable.ic_arrow_left_white : R.drawable.ic_close_white);
+        btnBackDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBack.getContext(), viewModelCanGoBackFlagGet ? R.drawable.ic_arrow_left_white : R.drawable.ic_close_white);
       }
       if ((dirtyFlags & 0x38L) != 0) {
 
@@ -334,7 +334,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
 
 
         // read viewModel.collectFlag.get() ? @drawable/ic_like_on : @drawable/ic_like_off_20dp
-        viewModelCollectFlagMboundView1AndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), viewModelCollectFlagGet ? R.drawable.ic_like_on : R.drawable.ic_like_off_20dp);
+        collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), viewModelCollectFlagGet ? R.drawable.ic_like_on : R.drawable.ic_like_off_20dp);
       }
     }
     // batch finished
@@ -346,7 +346,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
     if ((dirtyFlags & 0x34L) != 0) {
       // api target 1
 
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnBack, viewModelCanGoBackFlagBtnBackAndroidGraphicsDrawableDrawableNull);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnBack, btnBackDrawable);
     }
     // Also passes the model to the include, so it follows model changes.
     if ((dirtyFlags & 0x30L) != 0) {
@@ -361,7 +361,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
     if ((dirtyFlags & 0x32L) != 0) {
       // api target 1
 
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnForward, viewModelCanForwardFlagBtnForwardAndroidGraphicsDrawableDrawableNull);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnForward, btnForwardDrawable);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // api target 1
@@ -371,7 +371,7 @@ public class WebFragmentWebBindingImpl extends WebFragmentWebBinding implements 
     if ((dirtyFlags & 0x38L) != 0) {
       // api target 1
 
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelCollectFlagMboundView1AndroidGraphicsDrawableDrawableNull);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, collectDrawable);
     }
     // Runs the include's pending bindings after this binding's own views are set.
     executeBindingsOn(mboundView0);
